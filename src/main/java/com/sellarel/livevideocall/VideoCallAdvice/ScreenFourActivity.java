@@ -21,7 +21,7 @@ public class ScreenFourActivity extends Activity {
         // setContentView must run before the lookups below, or findViewById cannot see these ids.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_four);
-        findViewById(R.id.btn3).setOnClickListener(navClickListener);
+        findViewById(R.id.btn2).setOnClickListener(navClickListener);
         findViewById(R.id.btn1).setOnClickListener(navClickListener);
     }
 

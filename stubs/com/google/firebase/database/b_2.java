@@ -1,0 +1,17 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database;
+
+/** An error that ended a read. */
+public class b_2 {
+
+  private final String a;
+
+  public b_2(String message) {
+    this.a = message;
+  }
+
+  @Override
+  public String toString() {
+    return "DatabaseError: " + a;
+  }
+}

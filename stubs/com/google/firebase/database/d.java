@@ -1,0 +1,77 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.database.r.o;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A reference to a path. The tree that the server would hold is the JSON file that the system
+ * property firebase.database.file names, read anew for each read.
+ */
+public class d {
+
+  private final String a;
+
+  d(String path) {
+    this.a = path;
+  }
+
+  /** Reads the value once and hands it, or the error, to the listener on the main thread. */
+  public void a(final l listener) {
+    new Handler(Looper.getMainLooper()).post(new Runnable() {
+      @Override
+      public void run() {
+        a_2 snapshot;
+        try {
+          String file = System.getProperty("firebase.database.file");
+          if (file == null) {
+            throw new IOException("no database file is set (firebase.database.file)");
+          }
+          Object tree = a(new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).nextValue());
+          snapshot = new a_2(o.a(tree)).a(a);
+        } catch (IOException | JSONException | RuntimeException e) {
+          listener.a(new b_2(e.toString()));
+          return;
+        }
+        listener.a(snapshot);
+      }
+    });
+  }
+
+  /** A parsed JSON value as the Maps, Lists and values that the node model takes. */
+  private static Object a(Object json) throws JSONException {
+    if (json instanceof JSONObject) {
+      JSONObject object = (JSONObject) json;
+      Map<String, Object> map = new HashMap<>();
+      for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+        String key = keys.next();
+        map.put(key, a(object.get(key)));
+      }
+      return map;
+    }
+    if (json instanceof JSONArray) {
+      JSONArray array = (JSONArray) json;
+      List<Object> list = new ArrayList<>();
+      for (int i = 0; i < array.length(); i++) {
+        list.add(a(array.get(i)));
+      }
+      return list;
+    }
+    return json == JSONObject.NULL ? null : json;
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database.p.g0;
+
+/** Helpers. */
+public class l {
+
+  /** The string's form in a V2 hash: quoted, with quotes and backslashes escaped. */
+  public static String d(String value) {
+    return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+  }
+}

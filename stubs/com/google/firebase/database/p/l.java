@@ -1,0 +1,100 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database.p;
+
+import com.google.firebase.database.r.b_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A path: a list of child keys from the root. */
+public class l implements Comparable<l> {
+
+  private static final l c = new l(new ArrayList<String>());
+
+  private final List<b_2> b;
+
+  public l(List<String> segments) {
+    this.b = new ArrayList<>();
+    for (String segment : segments) {
+      if (!segment.isEmpty()) {
+        b.add(new b_2(segment));
+      }
+    }
+  }
+
+  private static l a(List<b_2> keys) {
+    l path = new l(new ArrayList<String>());
+    path.b.addAll(keys);
+    return path;
+  }
+
+  /** The empty path, the root. */
+  public static l v() {
+    return c;
+  }
+
+  public int size() {
+    return b.size();
+  }
+
+  /** The first key, or null for the root. */
+  public b_2 l() {
+    return b.isEmpty() ? null : b.get(0);
+  }
+
+  /** The path without its first key. */
+  public l q() {
+    return a(b.subList(Math.min(1, b.size()), b.size()));
+  }
+
+  /** The child path under key. */
+  public l d(b_2 key) {
+    List<b_2> keys = new ArrayList<>(b);
+    keys.add(key);
+    return a(keys);
+  }
+
+  /** Whether this path is other or one of its ancestors. */
+  public boolean d(l other) {
+    return size() <= other.size() && b.equals(other.b.subList(0, size()));
+  }
+
+  /** The path as a string, such as "a/b"; "/" for the root. */
+  public String r() {
+    if (b.isEmpty()) {
+      return "/";
+    }
+    StringBuilder sb = new StringBuilder();
+    for (b_2 key : b) {
+      sb.append(sb.length() == 0 ? "" : "/").append(key.a());
+    }
+    return sb.toString();
+  }
+
+  /** Key by key; a path comes before its descendants. */
+  @Override
+  public int compareTo(l other) {
+    for (int i = 0; i < size() && i < other.size(); i++) {
+      int cmp = b.get(i).compareTo(other.b.get(i));
+      if (cmp != 0) {
+        return cmp;
+      }
+    }
+    return Integer.compare(size(), other.size());
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof l && b.equals(((l) o).b);
+  }
+
+  @Override
+  public int hashCode() {
+    return b.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return r();
+  }
+}

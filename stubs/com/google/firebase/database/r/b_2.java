@@ -1,0 +1,78 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database.r;
+
+/**
+ * A child key. Keys that are 32-bit integers come first, in number order, then the others in
+ * string order; the max key comes last.
+ */
+public class b_2 implements Comparable<b_2> {
+
+  private static final b_2 b = new b_2("[MAX_NAME]");
+  private static final b_2 c = new b_2(".priority");
+
+  private final String a;
+
+  public b_2(String key) {
+    this.a = key;
+  }
+
+  /** The max key, after every other. */
+  public static b_2 o() {
+    return b;
+  }
+
+  /** The key under which a node keeps its priority. */
+  public static b_2 r() {
+    return c;
+  }
+
+  public String a() {
+    return a;
+  }
+
+  /** Whether this is the priority key. */
+  public boolean m() {
+    return equals(c);
+  }
+
+  /** The key as an integer, or null when it is not one. */
+  private Integer b() {
+    if (!a.matches("0|-?[1-9][0-9]{0,9}")) {
+      return null;
+    }
+    long value = Long.parseLong(a);
+    return value == (int) value ? Integer.valueOf((int) value) : null;
+  }
+
+  @Override
+  public int compareTo(b_2 other) {
+    if (equals(other)) {
+      return 0;
+    } else if (equals(b) || other.equals(b)) {
+      return equals(b) ? 1 : -1;
+    }
+    Integer number = b();
+    Integer otherNumber = other.b();
+    if (number != null && otherNumber != null) {
+      return number.compareTo(otherNumber);
+    } else if (number != null || otherNumber != null) {
+      return number != null ? -1 : 1;
+    }
+    return a.compareTo(other.a);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof b_2 && a.equals(((b_2) o).a);
+  }
+
+  @Override
+  public int hashCode() {
+    return a.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return a;
+  }
+}

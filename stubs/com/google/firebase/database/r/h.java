@@ -1,0 +1,20 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database.r;
+
+import java.util.Comparator;
+
+/** An index: an order of named nodes. */
+public abstract class h implements Comparator<m> {
+
+  /** The named node that this index would hold for a node of that value. */
+  public abstract m a(b_2 name, n node);
+
+  /** The index's name in a query. */
+  public abstract String a();
+
+  /** Whether the node has a value for this index. */
+  public abstract boolean a(n node);
+
+  /** The named node after every other. */
+  public abstract m b();
+}

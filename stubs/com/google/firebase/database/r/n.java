@@ -1,0 +1,53 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database.r;
+
+/** A node of the data tree: a leaf or a node with children, each with a priority. */
+public interface n extends Comparable<n>, Iterable<m> {
+
+  /** The node after every other. */
+  n b = new g() {
+    @Override
+    public int compareTo(n other) {
+      return other == this ? 0 : 1;
+    }
+
+    @Override
+    public boolean isEmpty() {
+      return false;
+    }
+  };
+
+  /** The versions of a node's hash. */
+  enum b_2 {
+    V1,
+    V2
+  }
+
+  /** The node at a path below this one; the empty node where there is none. */
+  n a(com.google.firebase.database.p.l path);
+
+  /** This node with node put at path. */
+  n a(com.google.firebase.database.p.l path, n node);
+
+  /** The child under key; the priority under the priority key. */
+  n a(com.google.firebase.database.r.b_2 key);
+
+  /** This node with node put under key. */
+  n a(com.google.firebase.database.r.b_2 key, n node);
+
+  /** This node with another priority. */
+  n a(n priority);
+
+  /** The priority. */
+  n k();
+
+  boolean isEmpty();
+
+  /** Whether this is a leaf. */
+  boolean p();
+
+  Object getValue();
+
+  /** The text that the node's hash is made from. */
+  String a(b_2 hashVersion);
+}

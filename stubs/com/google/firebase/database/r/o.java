@@ -1,0 +1,66 @@
+/* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
+package com.google.firebase.database.r;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Builds nodes from values, and walks them by path. */
+public class o {
+
+  /**
+   * The node for a value: null, a String, a whole number (Integer or Long), a Double, a Map (a
+   * node with children; ".priority" and ".value" keys give a priority and a leaf's value, ".sv" a
+   * deferred value) or a List (children "0", "1", ...).
+   */
+  public static n a(Object value) {
+    n priority = g.l();
+    if (value instanceof Map && ((Map<?, ?>) value).containsKey(".priority")) {
+      priority = r.a(((Map<?, ?>) value).get(".priority"));
+    }
+    if (value instanceof Map && ((Map<?, ?>) value).containsKey(".value")) {
+      value = ((Map<?, ?>) value).get(".value");
+    }
+    if (value == null) {
+      return g.l();
+    } else if (value instanceof String) {
+      return new t((String) value, priority);
+    } else if (value instanceof Long || value instanceof Integer) {
+      return new l(((Number) value).longValue(), priority);
+    } else if (value instanceof Double) {
+      return new f((Double) value, priority);
+    } else if (value instanceof Map && ((Map<?, ?>) value).containsKey(".sv")) {
+      return new e((Map<?, ?>) value, priority);
+    } else if (value instanceof List) {
+      Map<String, Object> children = new HashMap<>();
+      for (int i = 0; i < ((List<?>) value).size(); i++) {
+        children.put(String.valueOf(i), ((List<?>) value).get(i));
+      }
+      value = children;
+    }
+    if (!(value instanceof Map)) {
+      throw new com.google.firebase.database.c_2("Failed to parse node with class " + value.getClass());
+    }
+    n node = g.l();
+    for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
+      String key = String.valueOf(child.getKey());
+      if (!key.startsWith(".")) {
+        node = node.a(new b_2(key), a(child.getValue()));
+      }
+    }
+    return node.a(priority);
+  }
+
+  /** The node at path below node. */
+  static n a(n node, com.google.firebase.database.p.l path) {
+    return path.size() == 0 ? node : node.a(path.l()).a(path.q());
+  }
+
+  /** node with child put at path. */
+  static n a(n node, com.google.firebase.database.p.l path, n child) {
+    if (path.size() == 0) {
+      return child;
+    }
+    return node.a(path.l(), node.a(path.l()).a(path.q(), child));
+  }
+}
