@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +59,7 @@ public class d {
     if (json instanceof JSONObject) {
       JSONObject object = (JSONObject) json;
       Map<String, Object> map = new HashMap<>();
-      for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+      for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
         String key = keys.next();
         map.put(key, a(object.get(key)));
       }
