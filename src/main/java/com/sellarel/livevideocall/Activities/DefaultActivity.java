@@ -77,26 +77,27 @@ public class DefaultActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        // A cancelled or interrupted request delivers empty arrays and ends here.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || grantResults.length == 0) {
             return;
         }
 
         // Indexes 0 to 4 assume the result arrays match this.permissions in order and length. The
-        // first denial found re-requests the whole set, so the prompt repeats until all five are
-        // granted.
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        // first denial that the system may still ask about re-requests the whole set, so the prompt
+        // repeats until each of the five is granted or denied for good.
+        if (grantResults[0] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[0])) {
             requestPermissions(this.permissions, 100);
         } else {
-            if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[1] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[1])) {
                 requestPermissions(this.permissions, 100);
             } else {
-                if (grantResults[2] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[2] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[2])) {
                     requestPermissions(this.permissions, 100);
                 } else {
-                    if (grantResults[3] != PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults[3] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[3])) {
                         requestPermissions(this.permissions, 100);
                     } else {
-                        if (grantResults[4] != PackageManager.PERMISSION_GRANTED) {
+                        if (grantResults[4] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(this.permissions[4])) {
                             requestPermissions(this.permissions, 100);
                         }
                     }

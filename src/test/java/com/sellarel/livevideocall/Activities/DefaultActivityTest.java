@@ -2,6 +2,7 @@ package com.sellarel.livevideocall.Activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -42,17 +43,31 @@ public class DefaultActivityTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
+    /** Requests the permissions, answers with these results and tells whether the activity asked again. */
+    private boolean asksAgain(DefaultActivity activity, int... results) {
+        activity.requestPermissions(activity.permissions, 100);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        answer(activity, results);
+        return request != shadowOf(activity).getLastRequestedPermission();
+    }
+
     @Test
     public void asksForThePermissionsUntilAllAreGranted() {
         DefaultActivity activity = Robolectric.setupActivity(DefaultActivity.class);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(activity.permissions, request.requestedPermissions);
 
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(activity.permissions[4], true);
         answer(activity, GRANTED, GRANTED, GRANTED, GRANTED, DENIED);
         ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
         assertNotSame(request, again);
         answer(activity, GRANTED, GRANTED, GRANTED, GRANTED, GRANTED);
         assertSame(again, shadowOf(activity).getLastRequestedPermission());
+
+        // A cancelled request (empty arrays) and a denial the system no longer asks about end the prompts.
+        assertFalse(asksAgain(activity));
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(activity.permissions[4], false);
+        assertFalse(asksAgain(activity, DENIED, GRANTED, GRANTED, GRANTED, DENIED));
 
         shadowOf(activity.getApplication()).grantPermissions(activity.permissions);
         assertNull(shadowOf(Robolectric.setupActivity(DefaultActivity.class)).getLastRequestedPermission());
