@@ -15,12 +15,12 @@ public class a_2 {
   }
 
   /** The snapshot of a child path, such as "a" or "a/b". */
-  public a_2 a(String path) {
-    return new a_2(a.a(new com.google.firebase.database.p.l(Arrays.asList(path.split("/")))));
+  public a_2 child(String path) {
+    return new a_2(a.getChild(new com.google.firebase.database.p.l(Arrays.asList(path.split("/")))));
   }
 
   /** The value: a String, Long, Double, Map or null. */
-  public Object c() {
+  public Object getValue() {
     return a.getValue();
   }
 }

@@ -33,7 +33,7 @@ public class d {
   }
 
   /** Reads the value once and hands it, or the error, to the listener on the main thread. */
-  public void a(final l listener) {
+  public void addListenerForSingleValueEvent(final l listener) {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
@@ -43,25 +43,25 @@ public class d {
           if (file == null) {
             throw new IOException("no database file is set (firebase.database.file)");
           }
-          Object tree = a(new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).nextValue());
-          snapshot = new a_2(o.a(tree)).a(a);
+          Object tree = fromJson(new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).nextValue());
+          snapshot = new a_2(o.NodeFromJSON(tree)).child(a);
         } catch (IOException | JSONException | RuntimeException e) {
-          listener.a(new b_2(e.toString()));
+          listener.onCancelled(new b_2(e.toString()));
           return;
         }
-        listener.a(snapshot);
+        listener.onDataChange(snapshot);
       }
     });
   }
 
   /** A parsed JSON value as the Maps, Lists and values that the node model takes. */
-  private static Object a(Object json) throws JSONException {
+  private static Object fromJson(Object json) throws JSONException {
     if (json instanceof JSONObject) {
       JSONObject object = (JSONObject) json;
       Map<String, Object> map = new HashMap<>();
       for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
         String key = keys.next();
-        map.put(key, a(object.get(key)));
+        map.put(key, fromJson(object.get(key)));
       }
       return map;
     }
@@ -69,7 +69,7 @@ public class d {
       JSONArray array = (JSONArray) json;
       List<Object> list = new ArrayList<>();
       for (int i = 0; i < array.length(); i++) {
-        list.add(a(array.get(i)));
+        list.add(fromJson(array.get(i)));
       }
       return list;
     }

@@ -7,13 +7,13 @@ public class f {
   private static f a;
 
   /** Starts the client; the app's start-up calls it before any read. */
-  public static synchronized void c() {
+  public static synchronized void initialize() {
     if (a == null) {
       a = new f();
     }
   }
 
-  public static synchronized f b() {
+  public static synchronized f getInstance() {
     if (a == null) {
       throw new IllegalStateException("The database client was never initialized in this process.");
     }
@@ -21,7 +21,7 @@ public class f {
   }
 
   /** A reference to a path, such as "data". */
-  public d a(String path) {
+  public d getReference(String path) {
     return new d(path);
   }
 }

@@ -5,8 +5,8 @@ package com.google.firebase.database;
 public interface l {
 
   /** The data, on the main thread. */
-  void a(a_2 snapshot);
+  void onDataChange(a_2 snapshot);
 
   /** The read failed, on the main thread. */
-  void a(b_2 error);
+  void onCancelled(b_2 error);
 }

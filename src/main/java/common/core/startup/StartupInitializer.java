@@ -10,6 +10,6 @@ import com.google.firebase.database.f;
 public class StartupInitializer {
 
     public static void initialize(Context context) {
-        f.c();
+        f.initialize();
     }
 }

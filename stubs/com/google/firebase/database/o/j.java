@@ -16,15 +16,15 @@ public class j {
     this.c = snapshot;
   }
 
-  public List<String> a() {
+  public List<String> getStart() {
     return a;
   }
 
-  public List<String> b() {
+  public List<String> getEnd() {
     return b;
   }
 
-  public Object c() {
+  public Object getSnap() {
     return c;
   }
 }

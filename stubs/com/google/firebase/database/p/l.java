@@ -22,14 +22,14 @@ public class l implements Comparable<l> {
     }
   }
 
-  private static l a(List<b_2> keys) {
+  private static l fromKeys(List<b_2> keys) {
     l path = new l(new ArrayList<String>());
     path.b.addAll(keys);
     return path;
   }
 
   /** The empty path, the root. */
-  public static l v() {
+  public static l getEmptyPath() {
     return c;
   }
 
@@ -38,35 +38,35 @@ public class l implements Comparable<l> {
   }
 
   /** The first key, or null for the root. */
-  public b_2 l() {
+  public b_2 getFront() {
     return b.isEmpty() ? null : b.get(0);
   }
 
   /** The path without its first key. */
-  public l q() {
-    return a(b.subList(Math.min(1, b.size()), b.size()));
+  public l popFront() {
+    return fromKeys(b.subList(Math.min(1, b.size()), b.size()));
   }
 
   /** The child path under key. */
-  public l d(b_2 key) {
+  public l child(b_2 key) {
     List<b_2> keys = new ArrayList<>(b);
     keys.add(key);
-    return a(keys);
+    return fromKeys(keys);
   }
 
   /** Whether this path is other or one of its ancestors. */
-  public boolean d(l other) {
+  public boolean contains(l other) {
     return size() <= other.size() && b.equals(other.b.subList(0, size()));
   }
 
   /** The path as a string, such as "a/b"; "/" for the root. */
-  public String r() {
+  public String asString() {
     if (b.isEmpty()) {
       return "/";
     }
     StringBuilder sb = new StringBuilder();
     for (b_2 key : b) {
-      sb.append(sb.length() == 0 ? "" : "/").append(key.a());
+      sb.append(sb.length() == 0 ? "" : "/").append(key.asString());
     }
     return sb.toString();
   }
@@ -95,6 +95,6 @@ public class l implements Comparable<l> {
 
   @Override
   public String toString() {
-    return r();
+    return asString();
   }
 }

@@ -17,26 +17,26 @@ public class b_2 implements Comparable<b_2> {
   }
 
   /** The max key, after every other. */
-  public static b_2 o() {
+  public static b_2 getMaxName() {
     return b;
   }
 
   /** The key under which a node keeps its priority. */
-  public static b_2 r() {
+  public static b_2 getPriorityKey() {
     return c;
   }
 
-  public String a() {
+  public String asString() {
     return a;
   }
 
   /** Whether this is the priority key. */
-  public boolean m() {
+  public boolean isPriorityChildName() {
     return equals(c);
   }
 
   /** The key as an integer, or null when it is not one. */
-  private Integer b() {
+  private Integer intValue() {
     if (!a.matches("0|-?[1-9][0-9]{0,9}")) {
       return null;
     }
@@ -51,8 +51,8 @@ public class b_2 implements Comparable<b_2> {
     } else if (equals(b) || other.equals(b)) {
       return equals(b) ? 1 : -1;
     }
-    Integer number = b();
-    Integer otherNumber = other.b();
+    Integer number = intValue();
+    Integer otherNumber = other.intValue();
     if (number != null && otherNumber != null) {
       return number.compareTo(otherNumber);
     } else if (number != null || otherNumber != null) {

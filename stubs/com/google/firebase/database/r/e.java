@@ -15,23 +15,23 @@ public class e extends k<e> {
 
   /** Deferred values tie. */
   @Override
-  protected int a(e other) {
+  protected int compareLeafValues(e other) {
     return 0;
   }
 
   @Override
-  public e a(n priority) {
+  public e updatePriority(n priority) {
     return new e(d, priority);
   }
 
   @Override
-  public String a(n.b_2 hashVersion) {
-    return b(hashVersion) + "deferredValue:" + d;
+  public String getHashRepresentation(n.HashVersion hashVersion) {
+    return getPriorityHash(hashVersion) + "deferredValue:" + d;
   }
 
   @Override
-  protected k.b_2 f() {
-    return k.b_2.DeferredValue;
+  protected k.LeafType getLeafType() {
+    return k.LeafType.DeferredValue;
   }
 
   @Override

@@ -12,23 +12,23 @@ public class f extends k<f> {
   }
 
   @Override
-  protected int a(f other) {
+  protected int compareLeafValues(f other) {
     return d.compareTo(other.d);
   }
 
   @Override
-  public f a(n priority) {
+  public f updatePriority(n priority) {
     return new f(d, priority);
   }
 
   @Override
-  public String a(n.b_2 hashVersion) {
-    return b(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
+  public String getHashRepresentation(n.HashVersion hashVersion) {
+    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
   }
 
   @Override
-  protected k.b_2 f() {
-    return k.b_2.Number;
+  protected k.LeafType getLeafType() {
+    return k.LeafType.Number;
   }
 
   @Override

@@ -26,33 +26,33 @@ public class g implements n {
   }
 
   /** The empty node. */
-  public static g l() {
+  public static g empty() {
     return a;
   }
 
   @Override
-  public n a(com.google.firebase.database.p.l path) {
-    return o.a(this, path);
+  public n getChild(com.google.firebase.database.p.l path) {
+    return o.getChild(this, path);
   }
 
   @Override
-  public n a(com.google.firebase.database.p.l path, n node) {
-    return o.a(this, path, node);
+  public n updateChild(com.google.firebase.database.p.l path, n node) {
+    return o.updateChild(this, path, node);
   }
 
   @Override
-  public n a(com.google.firebase.database.r.b_2 key) {
-    if (key.m()) {
-      return k();
+  public n getImmediateChild(com.google.firebase.database.r.b_2 key) {
+    if (key.isPriorityChildName()) {
+      return getPriority();
     }
     n child = c.get(key);
     return child == null ? a : child;
   }
 
   @Override
-  public n a(com.google.firebase.database.r.b_2 key, n node) {
-    if (key.m()) {
-      return a(node);
+  public n updateImmediateChild(com.google.firebase.database.r.b_2 key, n node) {
+    if (key.isPriorityChildName()) {
+      return updatePriority(node);
     }
     TreeMap<com.google.firebase.database.r.b_2, n> children = new TreeMap<>(c);
     if (node.isEmpty()) {
@@ -65,12 +65,12 @@ public class g implements n {
 
   /** The empty node keeps no priority. */
   @Override
-  public n a(n priority) {
+  public n updatePriority(n priority) {
     return c.isEmpty() ? a : new g(c, priority);
   }
 
   @Override
-  public n k() {
+  public n getPriority() {
     return d == null ? a : d;
   }
 
@@ -80,7 +80,7 @@ public class g implements n {
   }
 
   @Override
-  public boolean p() {
+  public boolean isLeafNode() {
     return false;
   }
 
@@ -92,16 +92,16 @@ public class g implements n {
     }
     Map<String, Object> value = new HashMap<>();
     for (Map.Entry<com.google.firebase.database.r.b_2, n> child : c.entrySet()) {
-      value.put(child.getKey().a(), child.getValue().getValue());
+      value.put(child.getKey().asString(), child.getValue().getValue());
     }
     return value;
   }
 
   @Override
-  public String a(n.b_2 hashVersion) {
-    StringBuilder hash = new StringBuilder(k().isEmpty() ? "" : "priority:" + k().a(hashVersion) + ":");
+  public String getHashRepresentation(n.HashVersion hashVersion) {
+    StringBuilder hash = new StringBuilder(getPriority().isEmpty() ? "" : "priority:" + getPriority().getHashRepresentation(hashVersion) + ":");
     for (Map.Entry<com.google.firebase.database.r.b_2, n> child : c.entrySet()) {
-      hash.append(":").append(child.getKey().a()).append(":").append(child.getValue().a(hashVersion));
+      hash.append(":").append(child.getKey().asString()).append(":").append(child.getValue().getHashRepresentation(hashVersion));
     }
     return hash.toString();
   }
@@ -112,10 +112,10 @@ public class g implements n {
     if (isEmpty()) {
       return other.isEmpty() ? 0 : -1;
     }
-    if (other.isEmpty() || other.p()) {
+    if (other.isEmpty() || other.isLeafNode()) {
       return 1;
     }
-    return other == b ? -1 : 0;
+    return other == MAX_NODE ? -1 : 0;
   }
 
   @Override

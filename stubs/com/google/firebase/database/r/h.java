@@ -7,14 +7,14 @@ import java.util.Comparator;
 public abstract class h implements Comparator<m> {
 
   /** The named node that this index would hold for a node of that value. */
-  public abstract m a(b_2 name, n node);
+  public abstract m makePost(b_2 name, n node);
 
   /** The index's name in a query. */
-  public abstract String a();
+  public abstract String getQueryDefinition();
 
   /** Whether the node has a value for this index. */
-  public abstract boolean a(n node);
+  public abstract boolean isDefinedOn(n node);
 
   /** The named node after every other. */
-  public abstract m b();
+  public abstract m maxPost();
 }

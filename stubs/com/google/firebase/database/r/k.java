@@ -8,7 +8,7 @@ import java.util.Iterator;
 public abstract class k<T extends k> implements n {
 
   /** The kinds of leaf, in the order in which they sort. */
-  public enum b_2 {
+  public enum LeafType {
     DeferredValue,
     Number,
     String
@@ -21,44 +21,44 @@ public abstract class k<T extends k> implements n {
   }
 
   /** Compares with a leaf of the same class. */
-  protected abstract int a(T other);
+  protected abstract int compareLeafValues(T other);
 
   @Override
-  public abstract T a(n priority);
+  public abstract T updatePriority(n priority);
 
-  protected abstract k.b_2 f();
+  protected abstract k.LeafType getLeafType();
 
   /** The priority's part of the hash. */
-  protected String b(n.b_2 hashVersion) {
-    return c.isEmpty() ? "" : "priority:" + c.a(hashVersion) + ":";
+  protected String getPriorityHash(n.HashVersion hashVersion) {
+    return c.isEmpty() ? "" : "priority:" + c.getHashRepresentation(hashVersion) + ":";
   }
 
   @Override
-  public n a(com.google.firebase.database.p.l path) {
-    return o.a(this, path);
+  public n getChild(com.google.firebase.database.p.l path) {
+    return o.getChild(this, path);
   }
 
   @Override
-  public n a(com.google.firebase.database.p.l path, n node) {
-    return o.a(this, path, node);
+  public n updateChild(com.google.firebase.database.p.l path, n node) {
+    return o.updateChild(this, path, node);
   }
 
   @Override
-  public n a(com.google.firebase.database.r.b_2 key) {
-    return key.m() ? c : g.l();
+  public n getImmediateChild(com.google.firebase.database.r.b_2 key) {
+    return key.isPriorityChildName() ? c : g.empty();
   }
 
   /** A leaf given a child becomes a node with children, with the same priority. */
   @Override
-  public n a(com.google.firebase.database.r.b_2 key, n node) {
-    if (key.m()) {
-      return a(node);
+  public n updateImmediateChild(com.google.firebase.database.r.b_2 key, n node) {
+    if (key.isPriorityChildName()) {
+      return updatePriority(node);
     }
-    return node.isEmpty() ? this : g.l().a(key, node).a(c);
+    return node.isEmpty() ? this : g.empty().updateImmediateChild(key, node).updatePriority(c);
   }
 
   @Override
-  public n k() {
+  public n getPriority() {
     return c;
   }
 
@@ -68,7 +68,7 @@ public abstract class k<T extends k> implements n {
   }
 
   @Override
-  public boolean p() {
+  public boolean isLeafNode() {
     return true;
   }
 
@@ -83,16 +83,16 @@ public abstract class k<T extends k> implements n {
   public int compareTo(n other) {
     if (other.isEmpty()) {
       return 1;
-    } else if (!other.p()) {
+    } else if (!other.isLeafNode()) {
       return -1;
     }
     k<?> leaf = (k<?>) other;
-    if (f() != leaf.f()) {
-      return f().compareTo(leaf.f());
+    if (getLeafType() != leaf.getLeafType()) {
+      return getLeafType().compareTo(leaf.getLeafType());
     } else if (getClass() != leaf.getClass()) {
       return Double.compare(((Number) getValue()).doubleValue(), ((Number) leaf.getValue()).doubleValue());
     }
-    return a((T) other);
+    return compareLeafValues((T) other);
   }
 
   @Override

@@ -12,24 +12,24 @@ public class l extends k<l> {
   }
 
   @Override
-  protected int a(l other) {
+  protected int compareLeafValues(l other) {
     return d.compareTo(other.d);
   }
 
   @Override
-  public l a(n priority) {
+  public l updatePriority(n priority) {
     return new l(d, priority);
   }
 
   /** Hashed as the same number held as a double. */
   @Override
-  public String a(n.b_2 hashVersion) {
-    return b(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
+  public String getHashRepresentation(n.HashVersion hashVersion) {
+    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
   }
 
   @Override
-  protected k.b_2 f() {
-    return k.b_2.Number;
+  protected k.LeafType getLeafType() {
+    return k.LeafType.Number;
   }
 
   @Override

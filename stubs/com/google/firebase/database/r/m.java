@@ -12,11 +12,11 @@ public class m {
     this.b = node;
   }
 
-  public b_2 a() {
+  public b_2 getName() {
     return a;
   }
 
-  public n b() {
+  public n getNode() {
     return b;
   }
 }

@@ -5,7 +5,7 @@ package com.google.firebase.database.r;
 public interface n extends Comparable<n>, Iterable<m> {
 
   /** The node after every other. */
-  n b = new g() {
+  n MAX_NODE = new g() {
     @Override
     public int compareTo(n other) {
       return other == this ? 0 : 1;
@@ -18,36 +18,36 @@ public interface n extends Comparable<n>, Iterable<m> {
   };
 
   /** The versions of a node's hash. */
-  enum b_2 {
+  enum HashVersion {
     V1,
     V2
   }
 
   /** The node at a path below this one; the empty node where there is none. */
-  n a(com.google.firebase.database.p.l path);
+  n getChild(com.google.firebase.database.p.l path);
 
   /** This node with node put at path. */
-  n a(com.google.firebase.database.p.l path, n node);
+  n updateChild(com.google.firebase.database.p.l path, n node);
 
   /** The child under key; the priority under the priority key. */
-  n a(com.google.firebase.database.r.b_2 key);
+  n getImmediateChild(com.google.firebase.database.r.b_2 key);
 
   /** This node with node put under key. */
-  n a(com.google.firebase.database.r.b_2 key, n node);
+  n updateImmediateChild(com.google.firebase.database.r.b_2 key, n node);
 
   /** This node with another priority. */
-  n a(n priority);
+  n updatePriority(n priority);
 
   /** The priority. */
-  n k();
+  n getPriority();
 
   boolean isEmpty();
 
   /** Whether this is a leaf. */
-  boolean p();
+  boolean isLeafNode();
 
   Object getValue();
 
   /** The text that the node's hash is made from. */
-  String a(b_2 hashVersion);
+  String getHashRepresentation(HashVersion hashVersion);
 }

@@ -13,16 +13,16 @@ public class o {
    * node with children; ".priority" and ".value" keys give a priority and a leaf's value, ".sv" a
    * deferred value) or a List (children "0", "1", ...).
    */
-  public static n a(Object value) {
-    n priority = g.l();
+  public static n NodeFromJSON(Object value) {
+    n priority = g.empty();
     if (value instanceof Map && ((Map<?, ?>) value).containsKey(".priority")) {
-      priority = r.a(((Map<?, ?>) value).get(".priority"));
+      priority = r.parsePriority(((Map<?, ?>) value).get(".priority"));
     }
     if (value instanceof Map && ((Map<?, ?>) value).containsKey(".value")) {
       value = ((Map<?, ?>) value).get(".value");
     }
     if (value == null) {
-      return g.l();
+      return g.empty();
     } else if (value instanceof String) {
       return new t((String) value, priority);
     } else if (value instanceof Long || value instanceof Integer) {
@@ -41,26 +41,26 @@ public class o {
     if (!(value instanceof Map)) {
       throw new com.google.firebase.database.c_2("Failed to parse node with class " + value.getClass());
     }
-    n node = g.l();
+    n node = g.empty();
     for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
       String key = String.valueOf(child.getKey());
       if (!key.startsWith(".")) {
-        node = node.a(new b_2(key), a(child.getValue()));
+        node = node.updateImmediateChild(new b_2(key), NodeFromJSON(child.getValue()));
       }
     }
-    return node.a(priority);
+    return node.updatePriority(priority);
   }
 
   /** The node at path below node. */
-  static n a(n node, com.google.firebase.database.p.l path) {
-    return path.size() == 0 ? node : node.a(path.l()).a(path.q());
+  static n getChild(n node, com.google.firebase.database.p.l path) {
+    return path.size() == 0 ? node : node.getImmediateChild(path.getFront()).getChild(path.popFront());
   }
 
   /** node with child put at path. */
-  static n a(n node, com.google.firebase.database.p.l path, n child) {
+  static n updateChild(n node, com.google.firebase.database.p.l path, n child) {
     if (path.size() == 0) {
       return child;
     }
-    return node.a(path.l(), node.a(path.l()).a(path.q(), child));
+    return node.updateImmediateChild(path.getFront(), node.getImmediateChild(path.getFront()).updateChild(path.popFront(), child));
   }
 }

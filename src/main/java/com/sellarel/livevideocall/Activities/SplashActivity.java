@@ -48,16 +48,16 @@ public class SplashActivity extends AppCompatActivity {
 
         prefs = new AppPreferences(this);
 
-        f.b();
-        videoDatabaseRef = f.b().a("data");
+        f.getInstance();
+        videoDatabaseRef = f.getInstance().getReference("data");
 
-        videoDatabaseRef.a(new l() {
+        videoDatabaseRef.addListenerForSingleValueEvent(new l() {
             @Override
-            public void a(@NonNull a_2 dataSnapshot) {
+            public void onDataChange(@NonNull a_2 dataSnapshot) {
                 // Both values must be stored as strings, or the casts fail; Integer.valueOf also
                 // throws if 'videosize' is not a decimal number.
-                String videopath = (String) dataSnapshot.a("v_url").c();
-                String videoSizs = (String) dataSnapshot.a("videosize").c();
+                String videopath = (String) dataSnapshot.child("v_url").getValue();
+                String videoSizs = (String) dataSnapshot.child("videosize").getValue();
 
                 videoSize = Integer.valueOf(videoSizs);
 
@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
 
             }
             @Override
-            public void a(@NonNull b_2 databaseError) {
+            public void onCancelled(@NonNull b_2 databaseError) {
 
                 Toast toast = android.widget.Toast.makeText(SplashActivity.this, "Please Check Your Internet Connection..",Toast.LENGTH_SHORT);
                 toast.show();

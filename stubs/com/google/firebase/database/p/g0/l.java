@@ -5,7 +5,7 @@ package com.google.firebase.database.p.g0;
 public class l {
 
   /** The string's form in a V2 hash: quoted, with quotes and backslashes escaped. */
-  public static String d(String value) {
+  public static String stringHashV2Representation(String value) {
     return "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
   }
 }

@@ -8,7 +8,7 @@ public final class p extends h {
   public p(com.google.firebase.database.p.l path) {
     // Rejects only a one-segment path whose sole key satisfies m(); per the message, that case
     // belongs to PriorityIndex.
-    if (path.size() == 1 && path.l().m()) {
+    if (path.size() == 1 && path.getFront().isPriorityChildName()) {
       throw new IllegalArgumentException(
           "Can't create PathIndex with '.priority' as key. "
               + "Please use PriorityIndex instead!");
@@ -18,41 +18,41 @@ public final class p extends h {
 
   @Override
   public int compare(m a, m b) {
-    n aChild = a.b().a(this.c);
-    n bChild = b.b().a(this.c);
+    n aChild = a.getNode().getChild(this.c);
+    n bChild = b.getNode().getChild(this.c);
     // Ties on the indexed value fall back to comparing a.a(), so two entries compare equal only if
     // both agree.
     int indexCmp = aChild.compareTo(bChild);
     if (indexCmp == 0) {
-      return a.a().compareTo(b.a());
+      return a.getName().compareTo(b.getName());
     } else {
       return indexCmp;
     }
   }
 
   @Override
-  public m a(b_2 name, n node) {
-    n childNode = g.l();
-    n newChild = childNode.a(c, node);
+  public m makePost(b_2 name, n node) {
+    n childNode = g.empty();
+    n newChild = childNode.updateChild(c, node);
     return new m(name, newChild);
   }
 
   @Override
-  public String a() {
-    return c.r();
+  public String getQueryDefinition() {
+    return c.asString();
   }
 
   @Override
-  public boolean a(n snapshot) {
-    return !snapshot.a(c).isEmpty();
+  public boolean isDefinedOn(n snapshot) {
+    return !snapshot.getChild(c).isEmpty();
   }
 
   @Override
-  public m b() {
+  public m maxPost() {
     n max =
-        g.l()
-            .a(c, n.b);
-    return new m(b_2.o(), max);
+        g.empty()
+            .updateChild(c, n.MAX_NODE);
+    return new m(b_2.getMaxName(), max);
   }
 
   @Override

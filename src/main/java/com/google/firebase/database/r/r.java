@@ -5,19 +5,19 @@ package com.google.firebase.database.r;
  */
 public class r {
 
-  public static n a() {
-    return g.l();
+  public static n NullPriority() {
+    return g.empty();
   }
 
-  public static n a(com.google.firebase.database.p.l path, Object object) {
-    n priority = o.a(object);
+  public static n parsePriority(com.google.firebase.database.p.l path, Object object) {
+    n priority = o.NodeFromJSON(object);
 
     // Convert longs to doubles.
     if (priority instanceof l) {
-      priority = new f((double) (Long) priority.getValue(), a());
+      priority = new f((double) (Long) priority.getValue(), NullPriority());
     }
 
-    if (!a(priority)) {
+    if (!isValidPriority(priority)) {
       String pathMessage = path != null ? "Path '" + path + "'" : "Node";
       throw new com.google.firebase.database.c_2(
           pathMessage
@@ -26,16 +26,16 @@ public class r {
     return priority;
   }
 
-  public static n a(Object object) {
-    return a(null, object);
+  public static n parsePriority(Object object) {
+    return parsePriority(null, object);
   }
 
   /**
    * Validates that a priority snapshot Node is valid.
    */
   @SuppressWarnings("SimplifiableIfStatement")
-  public static boolean a(n priority) {
-    if (!priority.k().isEmpty()) {
+  public static boolean isValidPriority(n priority) {
+    if (!priority.getPriority().isEmpty()) {
       return false;
     } else {
       return priority.isEmpty()

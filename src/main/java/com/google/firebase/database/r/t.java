@@ -13,24 +13,24 @@ public class t extends k<t> {
   }
 
   @Override
-  protected int a(t other) {
+  protected int compareLeafValues(t other) {
     // Orders by String.compareTo on the value alone; priority plays no part here.
     return e.compareTo(other.e);
   }
 
   @Override
-  public t a(n node) {
+  public t updatePriority(n node) {
     return new t(e, node);
   }
 
   @Override
-  public String a(n.b_2 hashVersion) {
+  public String getHashRepresentation(n.HashVersion hashVersion) {
     switch (hashVersion) {
       case V1:
-        return b(hashVersion) + "string:" + this.e;
+        return getPriorityHash(hashVersion) + "string:" + this.e;
       case V2:
         // V2 runs the value through l.d first; any other version throws.
-        return b(hashVersion) + "string:" + com.google.firebase.database.p.g0.l.d(e);
+        return getPriorityHash(hashVersion) + "string:" + com.google.firebase.database.p.g0.l.stringHashV2Representation(e);
       default:
         throw new IllegalArgumentException(
             "Invalid hash version for string node: " + hashVersion);
@@ -49,8 +49,8 @@ public class t extends k<t> {
   }
 
   @Override
-  protected k.b_2 f() {
-    return k.b_2.String;
+  protected k.LeafType getLeafType() {
+    return k.LeafType.String;
   }
 
   @Override

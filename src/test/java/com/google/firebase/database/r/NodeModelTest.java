@@ -27,64 +27,64 @@ public class NodeModelTest {
     @Test
     public void pathIndexOrdersByTheChildThenByName() {
         p index = new p(path("score"));
-        m ann = new m(new b_2("ann"), o.a(Map.of("score", 2L)));
-        m bob = new m(new b_2("bob"), o.a(Map.of("score", 1L)));
-        m cid = new m(new b_2("cid"), o.a(Map.of("score", 2L)));
-        m dan = new m(new b_2("dan"), o.a(Map.of("other", 5L)));
+        m ann = new m(new b_2("ann"), o.NodeFromJSON(Map.of("score", 2L)));
+        m bob = new m(new b_2("bob"), o.NodeFromJSON(Map.of("score", 1L)));
+        m cid = new m(new b_2("cid"), o.NodeFromJSON(Map.of("score", 2L)));
+        m dan = new m(new b_2("dan"), o.NodeFromJSON(Map.of("other", 5L)));
         List<m> posts = new ArrayList<>(Arrays.asList(cid, ann, dan, bob));
         posts.sort(index);
 
         assertEquals(Arrays.asList(dan, bob, ann, cid), posts);
-        assertTrue(index.a(ann.b()));
-        assertFalse(index.a(dan.b()));
+        assertTrue(index.isDefinedOn(ann.getNode()));
+        assertFalse(index.isDefinedOn(dan.getNode()));
         for (m post : posts) {
-            assertTrue(index.compare(index.b(), post) > 0);
+            assertTrue(index.compare(index.maxPost(), post) > 0);
         }
-        assertEquals(7L, index.a(new b_2("eve"), o.a(7L)).b().a(path("score")).getValue());
-        assertEquals("score", index.a());
+        assertEquals(7L, index.makePost(new b_2("eve"), o.NodeFromJSON(7L)).getNode().getChild(path("score")).getValue());
+        assertEquals("score", index.getQueryDefinition());
         assertThrows(IllegalArgumentException.class, () -> new p(path(".priority")));
     }
 
     @Test
     public void prioritiesTurnLongsToDoublesAndRefuseInvalidOnes() {
-        n priority = r.a(5L);
+        n priority = r.parsePriority(5L);
         assertTrue(priority instanceof f);
         assertEquals(5.0, priority.getValue());
-        assertEquals("x", r.a("x").getValue());
-        assertTrue(r.a((Object) null).isEmpty());
+        assertEquals("x", r.parsePriority("x").getValue());
+        assertTrue(r.parsePriority((Object) null).isEmpty());
 
-        c_2 error = assertThrows(c_2.class, () -> r.a(path("a", "b"), Map.of("child", "x")));
+        c_2 error = assertThrows(c_2.class, () -> r.parsePriority(path("a", "b"), Map.of("child", "x")));
         assertTrue(error.getMessage().startsWith("Path 'a/b' contains invalid priority"));
-        assertThrows(c_2.class, () -> r.a(Map.of(".value", "x", ".priority", "y")));
+        assertThrows(c_2.class, () -> r.parsePriority(Map.of(".value", "x", ".priority", "y")));
     }
 
     @Test
     public void rangeMergeReplacesOnlyTheRange() {
-        n old = o.a(Map.of("a", 1L, "b", 2L, "c", 3L, "d", 4L));
-        n merged = new s(new j(Arrays.asList("a"), Arrays.asList("c"), Map.of("b", 20L))).a(old);
+        n old = o.NodeFromJSON(Map.of("a", 1L, "b", 2L, "c", 3L, "d", 4L));
+        n merged = new s(new j(Arrays.asList("a"), Arrays.asList("c"), Map.of("b", 20L))).applyTo(old);
 
         assertEquals(Map.of("a", 1L, "b", 20L, "d", 4L), merged.getValue());
-        n snapshot = o.a(Map.of("z", "new"));
-        assertEquals(snapshot.getValue(), new s(new j(null, null, Map.of("z", "new"))).a(old).getValue());
+        n snapshot = o.NodeFromJSON(Map.of("z", "new"));
+        assertEquals(snapshot.getValue(), new s(new j(null, null, Map.of("z", "new"))).applyTo(old).getValue());
     }
 
     @Test
     public void stringLeafHashesComparesAndEquals() {
-        t plain = new t("a\"b", g.l());
-        t prioritized = plain.a(r.a(1L));
+        t plain = new t("a\"b", g.empty());
+        t prioritized = plain.updatePriority(r.parsePriority(1L));
 
         assertEquals("a\"b", plain.getValue());
-        assertEquals("string:a\"b", plain.a(n.b_2.V1));
-        assertEquals("string:\"a\\\"b\"", plain.a(n.b_2.V2));
-        assertTrue(prioritized.a(n.b_2.V2).startsWith("priority:number:"));
-        assertEquals(new t("a\"b", g.l()), plain);
-        assertEquals(new t("a\"b", g.l()).hashCode(), plain.hashCode());
+        assertEquals("string:a\"b", plain.getHashRepresentation(n.HashVersion.V1));
+        assertEquals("string:\"a\\\"b\"", plain.getHashRepresentation(n.HashVersion.V2));
+        assertTrue(prioritized.getHashRepresentation(n.HashVersion.V2).startsWith("priority:number:"));
+        assertEquals(new t("a\"b", g.empty()), plain);
+        assertEquals(new t("a\"b", g.empty()).hashCode(), plain.hashCode());
         assertNotEquals(plain, prioritized);
-        assertSame(prioritized.k().getValue(), prioritized.a(b_2.r()).getValue());
+        assertSame(prioritized.getPriority().getValue(), prioritized.getImmediateChild(b_2.getPriorityKey()).getValue());
 
-        assertTrue(new t("a", g.l()).compareTo(new t("b", g.l())) < 0);
-        assertTrue(o.a(5L).compareTo(plain) < 0);
-        assertTrue(g.l().compareTo(plain) < 0);
-        assertTrue(o.a(Map.of("x", "y")).compareTo(plain) > 0);
+        assertTrue(new t("a", g.empty()).compareTo(new t("b", g.empty())) < 0);
+        assertTrue(o.NodeFromJSON(5L).compareTo(plain) < 0);
+        assertTrue(g.empty().compareTo(plain) < 0);
+        assertTrue(o.NodeFromJSON(Map.of("x", "y")).compareTo(plain) > 0);
     }
 }
