@@ -2,7 +2,7 @@ package common.core.startup;
 
 import android.content.Context;
 
-import com.google.firebase.database.f;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Starts what the app needs before its first screen reads data: the database client.
@@ -10,6 +10,6 @@ import com.google.firebase.database.f;
 public class StartupInitializer {
 
     public static void initialize(Context context) {
-        f.initialize();
+        FirebaseDatabase.initialize();
     }
 }

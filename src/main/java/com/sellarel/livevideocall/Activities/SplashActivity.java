@@ -10,11 +10,11 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.firebase.database.a_2;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.d;
-import com.google.firebase.database.f;
-import com.google.firebase.database.l;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.sellarel.livevideocall.R;
 
 import common.app.util.screen.ScreenHelper;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 public class SplashActivity extends AppCompatActivity {
     AppPreferences prefs;
-    d videoDatabaseRef;
+    DatabaseReference videoDatabaseRef;
     int videoSize;
 
     public void openSkipActivityDelayed(){
@@ -48,12 +48,12 @@ public class SplashActivity extends AppCompatActivity {
 
         prefs = new AppPreferences(this);
 
-        f.getInstance();
-        videoDatabaseRef = f.getInstance().getReference("data");
+        FirebaseDatabase.getInstance();
+        videoDatabaseRef = FirebaseDatabase.getInstance().getReference("data");
 
-        videoDatabaseRef.addListenerForSingleValueEvent(new l() {
+        videoDatabaseRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void onDataChange(@NonNull a_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Both values must be stored as strings, or the casts fail; Integer.valueOf also
                 // throws if 'videosize' is not a decimal number.
                 String videopath = (String) dataSnapshot.child("v_url").getValue();
@@ -72,7 +72,7 @@ public class SplashActivity extends AppCompatActivity {
 
             }
             @Override
-            public void onCancelled(@NonNull b_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
 
                 Toast toast = android.widget.Toast.makeText(SplashActivity.this, "Please Check Your Internet Connection..",Toast.LENGTH_SHORT);
                 toast.show();

@@ -2,9 +2,9 @@
 package com.google.firebase.database;
 
 /** The database's error for invalid data. */
-public class c_2 extends RuntimeException {
+public class DatabaseException extends RuntimeException {
 
-  public c_2(String message) {
+  public DatabaseException(String message) {
     super(message);
   }
 }

@@ -2,11 +2,11 @@
 package com.google.firebase.database;
 
 /** An error that ended a read. */
-public class b_2 {
+public class DatabaseError {
 
   private final String a;
 
-  public b_2(String message) {
+  public DatabaseError(String message) {
     this.a = message;
   }
 

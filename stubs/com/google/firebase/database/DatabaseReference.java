@@ -4,14 +4,14 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.firebase.database.r.o;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.io.IOException;
+
+import com.google.firebase.database.snapshot.NodeUtilities;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -24,29 +24,29 @@ import java.util.Map;
  * A reference to a path. The tree that the server would hold is the JSON file that the system
  * property firebase.database.file names, read anew for each read.
  */
-public class d {
+public class DatabaseReference {
 
   private final String a;
 
-  d(String path) {
+  DatabaseReference(String path) {
     this.a = path;
   }
 
   /** Reads the value once and hands it, or the error, to the listener on the main thread. */
-  public void addListenerForSingleValueEvent(final l listener) {
+  public void addListenerForSingleValueEvent(final ValueEventListener listener) {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
-        a_2 snapshot;
+        DataSnapshot snapshot;
         try {
           String file = System.getProperty("firebase.database.file");
           if (file == null) {
             throw new IOException("no database file is set (firebase.database.file)");
           }
           Object tree = fromJson(new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).nextValue());
-          snapshot = new a_2(o.NodeFromJSON(tree)).child(a);
+          snapshot = new DataSnapshot(NodeUtilities.NodeFromJSON(tree)).child(a);
         } catch (IOException | JSONException | RuntimeException e) {
-          listener.onCancelled(new b_2(e.toString()));
+          listener.onCancelled(new DatabaseError(e.toString()));
           return;
         }
         listener.onDataChange(snapshot);

@@ -1,5 +1,7 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,68 +11,68 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /** A node with children, kept in key order. With none it is the empty node. */
-public class g implements n {
+public class ChildrenNode implements Node {
 
-  private static final g a = new g(new TreeMap<com.google.firebase.database.r.b_2, n>(), null);
+  private static final ChildrenNode a = new ChildrenNode(new TreeMap<ChildKey, Node>(), null);
 
-  private final TreeMap<com.google.firebase.database.r.b_2, n> c;
-  private final n d;
+  private final TreeMap<ChildKey, Node> c;
+  private final Node d;
 
-  g() {
-    this(new TreeMap<com.google.firebase.database.r.b_2, n>(), null);
+  ChildrenNode() {
+    this(new TreeMap<ChildKey, Node>(), null);
   }
 
-  private g(TreeMap<com.google.firebase.database.r.b_2, n> children, n priority) {
+  private ChildrenNode(TreeMap<ChildKey, Node> children, Node priority) {
     this.c = children;
     this.d = priority;
   }
 
   /** The empty node. */
-  public static g empty() {
+  public static ChildrenNode empty() {
     return a;
   }
 
   @Override
-  public n getChild(com.google.firebase.database.p.l path) {
-    return o.getChild(this, path);
+  public Node getChild(Path path) {
+    return NodeUtilities.getChild(this, path);
   }
 
   @Override
-  public n updateChild(com.google.firebase.database.p.l path, n node) {
-    return o.updateChild(this, path, node);
+  public Node updateChild(Path path, Node node) {
+    return NodeUtilities.updateChild(this, path, node);
   }
 
   @Override
-  public n getImmediateChild(com.google.firebase.database.r.b_2 key) {
+  public Node getImmediateChild(ChildKey key) {
     if (key.isPriorityChildName()) {
       return getPriority();
     }
-    n child = c.get(key);
+    Node child = c.get(key);
     return child == null ? a : child;
   }
 
   @Override
-  public n updateImmediateChild(com.google.firebase.database.r.b_2 key, n node) {
+  public Node updateImmediateChild(ChildKey key, Node node) {
     if (key.isPriorityChildName()) {
       return updatePriority(node);
     }
-    TreeMap<com.google.firebase.database.r.b_2, n> children = new TreeMap<>(c);
+    TreeMap<ChildKey, Node> children = new TreeMap<>(c);
     if (node.isEmpty()) {
       children.remove(key);
     } else {
       children.put(key, node);
     }
-    return children.isEmpty() ? a : new g(children, d);
+    return children.isEmpty() ? a : new ChildrenNode(children, d);
   }
 
   /** The empty node keeps no priority. */
   @Override
-  public n updatePriority(n priority) {
-    return c.isEmpty() ? a : new g(c, priority);
+  public Node updatePriority(Node priority) {
+    return c.isEmpty() ? a : new ChildrenNode(c, priority);
   }
 
   @Override
-  public n getPriority() {
+  public Node getPriority() {
     return d == null ? a : d;
   }
 
@@ -91,16 +93,16 @@ public class g implements n {
       return null;
     }
     Map<String, Object> value = new HashMap<>();
-    for (Map.Entry<com.google.firebase.database.r.b_2, n> child : c.entrySet()) {
+    for (Map.Entry<ChildKey, Node> child : c.entrySet()) {
       value.put(child.getKey().asString(), child.getValue().getValue());
     }
     return value;
   }
 
   @Override
-  public String getHashRepresentation(n.HashVersion hashVersion) {
+  public String getHashRepresentation(Node.HashVersion hashVersion) {
     StringBuilder hash = new StringBuilder(getPriority().isEmpty() ? "" : "priority:" + getPriority().getHashRepresentation(hashVersion) + ":");
-    for (Map.Entry<com.google.firebase.database.r.b_2, n> child : c.entrySet()) {
+    for (Map.Entry<ChildKey, Node> child : c.entrySet()) {
       hash.append(":").append(child.getKey().asString()).append(":").append(child.getValue().getHashRepresentation(hashVersion));
     }
     return hash.toString();
@@ -108,7 +110,7 @@ public class g implements n {
 
   /** The empty node first, then leaves, then nodes with children, which tie; the max node last. */
   @Override
-  public int compareTo(n other) {
+  public int compareTo(Node other) {
     if (isEmpty()) {
       return other.isEmpty() ? 0 : -1;
     }
@@ -119,10 +121,10 @@ public class g implements n {
   }
 
   @Override
-  public Iterator<m> iterator() {
-    List<m> children = new ArrayList<>();
-    for (Map.Entry<com.google.firebase.database.r.b_2, n> child : c.entrySet()) {
-      children.add(new m(child.getKey(), child.getValue()));
+  public Iterator<NamedNode> iterator() {
+    List<NamedNode> children = new ArrayList<>();
+    for (Map.Entry<ChildKey, Node> child : c.entrySet()) {
+      children.add(new NamedNode(child.getKey(), child.getValue()));
     }
     return children.iterator();
   }

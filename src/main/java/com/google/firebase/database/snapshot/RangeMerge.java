@@ -1,26 +1,29 @@
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.connection.RangeParams;
+import com.google.firebase.database.core.Path;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class s {
+public class RangeMerge {
 
-  private final com.google.firebase.database.p.l a;
-  private final com.google.firebase.database.p.l b;
-  private final n c;
+  private final Path a;
+  private final Path b;
+  private final Node c;
 
-  public s(com.google.firebase.database.o.j queryParams) {
+  public RangeMerge(RangeParams queryParams) {
     List<String> startPath = queryParams.getStart();
-    this.a = (startPath != null) ? new com.google.firebase.database.p.l(startPath) : null;
+    this.a = (startPath != null) ? new Path(startPath) : null;
     List<String> endPath = queryParams.getEnd();
-    this.b = (endPath != null) ? new com.google.firebase.database.p.l(endPath) : null;
-    this.c = o.NodeFromJSON(queryParams.getSnap());
+    this.b = (endPath != null) ? new Path(endPath) : null;
+    this.c = NodeUtilities.NodeFromJSON(queryParams.getSnap());
   }
 
-  private n updateRangeInNode(com.google.firebase.database.p.l path,
-      n oldChildNode, n newChildNode) {
+  private Node updateRangeInNode(Path path,
+      Node oldChildNode, Node newChildNode) {
     // A missing bound counts as already passed: no start gives 1 and no end gives -1, so that side
     // never clips.
     int compareStart = this.a == null ? 1 : path.compareTo(this.a);
@@ -34,7 +37,7 @@ public class s {
       return newChildNode;
     } else if (compareStart > 0 && compareEnd == 0) {
       if (oldChildNode.isLeafNode()) {
-        return g.empty();
+        return ChildrenNode.empty();
       } else {
         return oldChildNode;
       }
@@ -44,28 +47,28 @@ public class s {
       return oldChildNode;
     } else {
       // Hard case.
-      Set<b_2> childKeys = new HashSet<b_2>();
-      for (m child : oldChildNode) {
+      Set<ChildKey> childKeys = new HashSet<ChildKey>();
+      for (NamedNode child : oldChildNode) {
         childKeys.add(child.getName());
       }
-      for (m child : newChildNode) {
+      for (NamedNode child : newChildNode) {
         childKeys.add(child.getName());
       }
       // Order is not relevant at the end because we are going to be
       // operating with sorted nodes.
-      List<b_2> keys = new ArrayList<b_2>((childKeys.size() + 1));
+      List<ChildKey> keys = new ArrayList<ChildKey>((childKeys.size() + 1));
       keys.addAll(childKeys);
 
       // That key joins the list only when either side has a non-empty k().
       if (!newChildNode.getPriority().isEmpty() || !oldChildNode.getPriority().isEmpty()) {
-        keys.add(b_2.getPriorityKey());
+        keys.add(ChildKey.getPriorityKey());
       }
-      n merged = oldChildNode;
+      Node merged = oldChildNode;
       // Keys come from both sides, so keys only in the new node get added and keys only in the old
       // node get revisited.
-      for (b_2 key : keys) {
-        n currentOldChild = oldChildNode.getImmediateChild(key);
-        n newChild = updateRangeInNode(path.child(key), oldChildNode.getImmediateChild(key),
+      for (ChildKey key : keys) {
+        Node currentOldChild = oldChildNode.getImmediateChild(key);
+        Node newChild = updateRangeInNode(path.child(key), oldChildNode.getImmediateChild(key),
             newChildNode.getImmediateChild(key));
         // This is an identity check, so an unchanged subtree keeps the old reference and merged is
         // not rebuilt for it.
@@ -77,8 +80,8 @@ public class s {
     }
   }
 
-  public n applyTo(n oldChildNode) {
-    n merged = updateRangeInNode(com.google.firebase.database.p.l.getEmptyPath(), oldChildNode, c);
+  public Node applyTo(Node oldChildNode) {
+    Node merged = updateRangeInNode(Path.getEmptyPath(), oldChildNode, c);
     return merged;
   }
 

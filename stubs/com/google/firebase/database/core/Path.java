@@ -1,35 +1,35 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.p;
+package com.google.firebase.database.core;
 
-import com.google.firebase.database.r.b_2;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** A path: a list of child keys from the root. */
-public class l implements Comparable<l> {
+public class Path implements Comparable<Path> {
 
-  private static final l c = new l(new ArrayList<String>());
+  private static final Path c = new Path(new ArrayList<String>());
 
-  private final List<b_2> b;
+  private final List<ChildKey> b;
 
-  public l(List<String> segments) {
+  public Path(List<String> segments) {
     this.b = new ArrayList<>();
     for (String segment : segments) {
       if (!segment.isEmpty()) {
-        b.add(new b_2(segment));
+        b.add(new ChildKey(segment));
       }
     }
   }
 
-  private static l fromKeys(List<b_2> keys) {
-    l path = new l(new ArrayList<String>());
+  private static Path fromKeys(List<ChildKey> keys) {
+    Path path = new Path(new ArrayList<String>());
     path.b.addAll(keys);
     return path;
   }
 
   /** The empty path, the root. */
-  public static l getEmptyPath() {
+  public static Path getEmptyPath() {
     return c;
   }
 
@@ -38,24 +38,24 @@ public class l implements Comparable<l> {
   }
 
   /** The first key, or null for the root. */
-  public b_2 getFront() {
+  public ChildKey getFront() {
     return b.isEmpty() ? null : b.get(0);
   }
 
   /** The path without its first key. */
-  public l popFront() {
+  public Path popFront() {
     return fromKeys(b.subList(Math.min(1, b.size()), b.size()));
   }
 
   /** The child path under key. */
-  public l child(b_2 key) {
-    List<b_2> keys = new ArrayList<>(b);
+  public Path child(ChildKey key) {
+    List<ChildKey> keys = new ArrayList<>(b);
     keys.add(key);
     return fromKeys(keys);
   }
 
   /** Whether this path is other or one of its ancestors. */
-  public boolean contains(l other) {
+  public boolean contains(Path other) {
     return size() <= other.size() && b.equals(other.b.subList(0, size()));
   }
 
@@ -65,7 +65,7 @@ public class l implements Comparable<l> {
       return "/";
     }
     StringBuilder sb = new StringBuilder();
-    for (b_2 key : b) {
+    for (ChildKey key : b) {
       sb.append(sb.length() == 0 ? "" : "/").append(key.asString());
     }
     return sb.toString();
@@ -73,7 +73,7 @@ public class l implements Comparable<l> {
 
   /** Key by key; a path comes before its descendants. */
   @Override
-  public int compareTo(l other) {
+  public int compareTo(Path other) {
     for (int i = 0; i < size() && i < other.size(); i++) {
       int cmp = b.get(i).compareTo(other.b.get(i));
       if (cmp != 0) {
@@ -85,7 +85,7 @@ public class l implements Comparable<l> {
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof l && b.equals(((l) o).b);
+    return o instanceof Path && b.equals(((Path) o).b);
   }
 
   @Override

@@ -1,35 +1,35 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
 
 /** A leaf holding a long. */
-public class l extends k<l> {
+public class LongNode extends LeafNode<LongNode> {
 
   private final Long d;
 
-  public l(Long value, n priority) {
+  public LongNode(Long value, Node priority) {
     super(priority);
     this.d = value;
   }
 
   @Override
-  protected int compareLeafValues(l other) {
+  protected int compareLeafValues(LongNode other) {
     return d.compareTo(other.d);
   }
 
   @Override
-  public l updatePriority(n priority) {
-    return new l(d, priority);
+  public LongNode updatePriority(Node priority) {
+    return new LongNode(d, priority);
   }
 
   /** Hashed as the same number held as a double. */
   @Override
-  public String getHashRepresentation(n.HashVersion hashVersion) {
+  public String getHashRepresentation(Node.HashVersion hashVersion) {
     return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
   }
 
   @Override
-  protected k.LeafType getLeafType() {
-    return k.LeafType.Number;
+  protected LeafNode.LeafType getLeafType() {
+    return LeafNode.LeafType.Number;
   }
 
   @Override

@@ -1,11 +1,13 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 import java.util.Collections;
 import java.util.Iterator;
 
 /** The base of the leaves: a value with a priority (field c). */
-public abstract class k<T extends k> implements n {
+public abstract class LeafNode<T extends LeafNode> implements Node {
 
   /** The kinds of leaf, in the order in which they sort. */
   public enum LeafType {
@@ -14,9 +16,9 @@ public abstract class k<T extends k> implements n {
     String
   }
 
-  protected final n c;
+  protected final Node c;
 
-  k(n priority) {
+  LeafNode(Node priority) {
     this.c = priority;
   }
 
@@ -24,41 +26,41 @@ public abstract class k<T extends k> implements n {
   protected abstract int compareLeafValues(T other);
 
   @Override
-  public abstract T updatePriority(n priority);
+  public abstract T updatePriority(Node priority);
 
-  protected abstract k.LeafType getLeafType();
+  protected abstract LeafNode.LeafType getLeafType();
 
   /** The priority's part of the hash. */
-  protected String getPriorityHash(n.HashVersion hashVersion) {
+  protected String getPriorityHash(Node.HashVersion hashVersion) {
     return c.isEmpty() ? "" : "priority:" + c.getHashRepresentation(hashVersion) + ":";
   }
 
   @Override
-  public n getChild(com.google.firebase.database.p.l path) {
-    return o.getChild(this, path);
+  public Node getChild(Path path) {
+    return NodeUtilities.getChild(this, path);
   }
 
   @Override
-  public n updateChild(com.google.firebase.database.p.l path, n node) {
-    return o.updateChild(this, path, node);
+  public Node updateChild(Path path, Node node) {
+    return NodeUtilities.updateChild(this, path, node);
   }
 
   @Override
-  public n getImmediateChild(com.google.firebase.database.r.b_2 key) {
-    return key.isPriorityChildName() ? c : g.empty();
+  public Node getImmediateChild(ChildKey key) {
+    return key.isPriorityChildName() ? c : ChildrenNode.empty();
   }
 
   /** A leaf given a child becomes a node with children, with the same priority. */
   @Override
-  public n updateImmediateChild(com.google.firebase.database.r.b_2 key, n node) {
+  public Node updateImmediateChild(ChildKey key, Node node) {
     if (key.isPriorityChildName()) {
       return updatePriority(node);
     }
-    return node.isEmpty() ? this : g.empty().updateImmediateChild(key, node).updatePriority(c);
+    return node.isEmpty() ? this : ChildrenNode.empty().updateImmediateChild(key, node).updatePriority(c);
   }
 
   @Override
-  public n getPriority() {
+  public Node getPriority() {
     return c;
   }
 
@@ -73,20 +75,20 @@ public abstract class k<T extends k> implements n {
   }
 
   @Override
-  public Iterator<m> iterator() {
+  public Iterator<NamedNode> iterator() {
     return Collections.emptyIterator();
   }
 
   /** After the empty node, before nodes with children; leaves by kind, numbers by value. */
   @Override
   @SuppressWarnings("unchecked")
-  public int compareTo(n other) {
+  public int compareTo(Node other) {
     if (other.isEmpty()) {
       return 1;
     } else if (!other.isLeafNode()) {
       return -1;
     }
-    k<?> leaf = (k<?>) other;
+    LeafNode<?> leaf = (LeafNode<?>) other;
     if (getLeafType() != leaf.getLeafType()) {
       return getLeafType().compareTo(leaf.getLeafType());
     } else if (getClass() != leaf.getClass()) {
@@ -98,7 +100,7 @@ public abstract class k<T extends k> implements n {
   @Override
   public boolean equals(Object o) {
     return o != null && getClass() == o.getClass()
-        && getValue().equals(((k<?>) o).getValue()) && c.equals(((k<?>) o).c);
+        && getValue().equals(((LeafNode<?>) o).getValue()) && c.equals(((LeafNode<?>) o).c);
   }
 
   @Override

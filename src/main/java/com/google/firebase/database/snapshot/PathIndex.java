@@ -1,11 +1,13 @@
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 /** Represents an index on a path. */
-public final class p extends h {
+public final class PathIndex extends Index {
 
-  private final com.google.firebase.database.p.l c;
+  private final Path c;
 
-  public p(com.google.firebase.database.p.l path) {
+  public PathIndex(Path path) {
     // Rejects only a one-segment path whose sole key satisfies m(); per the message, that case
     // belongs to PriorityIndex.
     if (path.size() == 1 && path.getFront().isPriorityChildName()) {
@@ -17,9 +19,9 @@ public final class p extends h {
   }
 
   @Override
-  public int compare(m a, m b) {
-    n aChild = a.getNode().getChild(this.c);
-    n bChild = b.getNode().getChild(this.c);
+  public int compare(NamedNode a, NamedNode b) {
+    Node aChild = a.getNode().getChild(this.c);
+    Node bChild = b.getNode().getChild(this.c);
     // Ties on the indexed value fall back to comparing a.a(), so two entries compare equal only if
     // both agree.
     int indexCmp = aChild.compareTo(bChild);
@@ -31,10 +33,10 @@ public final class p extends h {
   }
 
   @Override
-  public m makePost(b_2 name, n node) {
-    n childNode = g.empty();
-    n newChild = childNode.updateChild(c, node);
-    return new m(name, newChild);
+  public NamedNode makePost(ChildKey name, Node node) {
+    Node childNode = ChildrenNode.empty();
+    Node newChild = childNode.updateChild(c, node);
+    return new NamedNode(name, newChild);
   }
 
   @Override
@@ -43,16 +45,16 @@ public final class p extends h {
   }
 
   @Override
-  public boolean isDefinedOn(n snapshot) {
+  public boolean isDefinedOn(Node snapshot) {
     return !snapshot.getChild(c).isEmpty();
   }
 
   @Override
-  public m maxPost() {
-    n max =
-        g.empty()
-            .updateChild(c, n.MAX_NODE);
-    return new m(b_2.getMaxName(), max);
+  public NamedNode maxPost() {
+    Node max =
+        ChildrenNode.empty()
+            .updateChild(c, Node.MAX_NODE);
+    return new NamedNode(ChildKey.getMaxName(), max);
   }
 
   @Override
@@ -64,7 +66,7 @@ public final class p extends h {
       return false;
     }
 
-    p pathIndex = (p) o;
+    PathIndex pathIndex = (PathIndex) o;
 
     return c.equals(pathIndex.c);
   }

@@ -1,28 +1,28 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
 
 /**
  * A child key. Keys that are 32-bit integers come first, in number order, then the others in
  * string order; the max key comes last.
  */
-public class b_2 implements Comparable<b_2> {
+public class ChildKey implements Comparable<ChildKey> {
 
-  private static final b_2 b = new b_2("[MAX_NAME]");
-  private static final b_2 c = new b_2(".priority");
+  private static final ChildKey b = new ChildKey("[MAX_NAME]");
+  private static final ChildKey c = new ChildKey(".priority");
 
   private final String a;
 
-  public b_2(String key) {
+  public ChildKey(String key) {
     this.a = key;
   }
 
   /** The max key, after every other. */
-  public static b_2 getMaxName() {
+  public static ChildKey getMaxName() {
     return b;
   }
 
   /** The key under which a node keeps its priority. */
-  public static b_2 getPriorityKey() {
+  public static ChildKey getPriorityKey() {
     return c;
   }
 
@@ -45,7 +45,7 @@ public class b_2 implements Comparable<b_2> {
   }
 
   @Override
-  public int compareTo(b_2 other) {
+  public int compareTo(ChildKey other) {
     if (equals(other)) {
       return 0;
     } else if (equals(b) || other.equals(b)) {
@@ -63,7 +63,7 @@ public class b_2 implements Comparable<b_2> {
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof b_2 && a.equals(((b_2) o).a);
+    return o instanceof ChildKey && a.equals(((ChildKey) o).a);
   }
 
   @Override

@@ -1,16 +1,16 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.o;
+package com.google.firebase.database.connection;
 
 import java.util.List;
 
 /** A range's parameters: the exclusive start path, the inclusive end path and the new snapshot. */
-public class j {
+public class RangeParams {
 
   private final List<String> a;
   private final List<String> b;
   private final Object c;
 
-  public j(List<String> startPath, List<String> endPath, Object snapshot) {
+  public RangeParams(List<String> startPath, List<String> endPath, Object snapshot) {
     this.a = startPath;
     this.b = endPath;
     this.c = snapshot;

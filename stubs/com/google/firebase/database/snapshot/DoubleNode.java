@@ -1,34 +1,34 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
 
 /** A leaf holding a double. */
-public class f extends k<f> {
+public class DoubleNode extends LeafNode<DoubleNode> {
 
   private final Double d;
 
-  public f(Double value, n priority) {
+  public DoubleNode(Double value, Node priority) {
     super(priority);
     this.d = value;
   }
 
   @Override
-  protected int compareLeafValues(f other) {
+  protected int compareLeafValues(DoubleNode other) {
     return d.compareTo(other.d);
   }
 
   @Override
-  public f updatePriority(n priority) {
-    return new f(d, priority);
+  public DoubleNode updatePriority(Node priority) {
+    return new DoubleNode(d, priority);
   }
 
   @Override
-  public String getHashRepresentation(n.HashVersion hashVersion) {
+  public String getHashRepresentation(Node.HashVersion hashVersion) {
     return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
   }
 
   @Override
-  protected k.LeafType getLeafType() {
-    return k.LeafType.Number;
+  protected LeafNode.LeafType getLeafType() {
+    return LeafNode.LeafType.Number;
   }
 
   @Override

@@ -2,11 +2,11 @@
 package com.google.firebase.database;
 
 /** Listens for the value at a reference. */
-public interface l {
+public interface ValueEventListener {
 
   /** The data, on the main thread. */
-  void onDataChange(a_2 snapshot);
+  void onDataChange(DataSnapshot snapshot);
 
   /** The read failed, on the main thread. */
-  void onCancelled(b_2 error);
+  void onCancelled(DatabaseError error);
 }

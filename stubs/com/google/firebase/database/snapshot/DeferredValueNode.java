@@ -1,37 +1,37 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
 
 import java.util.Map;
 
 /** A leaf holding a value that the server fills in later, such as {".sv": "timestamp"}. */
-public class e extends k<e> {
+public class DeferredValueNode extends LeafNode<DeferredValueNode> {
 
   private final Map<?, ?> d;
 
-  public e(Map<?, ?> value, n priority) {
+  public DeferredValueNode(Map<?, ?> value, Node priority) {
     super(priority);
     this.d = value;
   }
 
   /** Deferred values tie. */
   @Override
-  protected int compareLeafValues(e other) {
+  protected int compareLeafValues(DeferredValueNode other) {
     return 0;
   }
 
   @Override
-  public e updatePriority(n priority) {
-    return new e(d, priority);
+  public DeferredValueNode updatePriority(Node priority) {
+    return new DeferredValueNode(d, priority);
   }
 
   @Override
-  public String getHashRepresentation(n.HashVersion hashVersion) {
+  public String getHashRepresentation(Node.HashVersion hashVersion) {
     return getPriorityHash(hashVersion) + "deferredValue:" + d;
   }
 
   @Override
-  protected k.LeafType getLeafType() {
-    return k.LeafType.DeferredValue;
+  protected LeafNode.LeafType getLeafType() {
+    return LeafNode.LeafType.DeferredValue;
   }
 
   @Override

@@ -1,13 +1,15 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.r;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 /** A node of the data tree: a leaf or a node with children, each with a priority. */
-public interface n extends Comparable<n>, Iterable<m> {
+public interface Node extends Comparable<Node>, Iterable<NamedNode> {
 
   /** The node after every other. */
-  n MAX_NODE = new g() {
+  Node MAX_NODE = new ChildrenNode() {
     @Override
-    public int compareTo(n other) {
+    public int compareTo(Node other) {
       return other == this ? 0 : 1;
     }
 
@@ -24,22 +26,22 @@ public interface n extends Comparable<n>, Iterable<m> {
   }
 
   /** The node at a path below this one; the empty node where there is none. */
-  n getChild(com.google.firebase.database.p.l path);
+  Node getChild(Path path);
 
   /** This node with node put at path. */
-  n updateChild(com.google.firebase.database.p.l path, n node);
+  Node updateChild(Path path, Node node);
 
   /** The child under key; the priority under the priority key. */
-  n getImmediateChild(com.google.firebase.database.r.b_2 key);
+  Node getImmediateChild(ChildKey key);
 
   /** This node with node put under key. */
-  n updateImmediateChild(com.google.firebase.database.r.b_2 key, n node);
+  Node updateImmediateChild(ChildKey key, Node node);
 
   /** This node with another priority. */
-  n updatePriority(n priority);
+  Node updatePriority(Node priority);
 
   /** The priority. */
-  n getPriority();
+  Node getPriority();
 
   boolean isEmpty();
 

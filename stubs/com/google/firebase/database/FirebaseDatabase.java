@@ -2,18 +2,18 @@
 package com.google.firebase.database;
 
 /** The database: one instance, once the app has started it. */
-public class f {
+public class FirebaseDatabase {
 
-  private static f a;
+  private static FirebaseDatabase a;
 
   /** Starts the client; the app's start-up calls it before any read. */
   public static synchronized void initialize() {
     if (a == null) {
-      a = new f();
+      a = new FirebaseDatabase();
     }
   }
 
-  public static synchronized f getInstance() {
+  public static synchronized FirebaseDatabase getInstance() {
     if (a == null) {
       throw new IllegalStateException("The database client was never initialized in this process.");
     }
@@ -21,7 +21,7 @@ public class f {
   }
 
   /** A reference to a path, such as "data". */
-  public d getReference(String path) {
-    return new d(path);
+  public DatabaseReference getReference(String path) {
+    return new DatabaseReference(path);
   }
 }

@@ -1,22 +1,23 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
 package com.google.firebase.database;
 
-import com.google.firebase.database.r.n;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.snapshot.Node;
 
 import java.util.Arrays;
 
 /** The data at a location, as read. */
-public class a_2 {
+public class DataSnapshot {
 
-  private final n a;
+  private final Node a;
 
-  a_2(n node) {
+  DataSnapshot(Node node) {
     this.a = node;
   }
 
   /** The snapshot of a child path, such as "a" or "a/b". */
-  public a_2 child(String path) {
-    return new a_2(a.getChild(new com.google.firebase.database.p.l(Arrays.asList(path.split("/")))));
+  public DataSnapshot child(String path) {
+    return new DataSnapshot(a.getChild(new Path(Arrays.asList(path.split("/")))));
   }
 
   /** The value: a String, Long, Double, Map or null. */

@@ -1,8 +1,8 @@
 /* Stand-in for the Firebase Realtime Database client, which no registry here serves. */
-package com.google.firebase.database.p.g0;
+package com.google.firebase.database.core.utilities;
 
 /** Helpers. */
-public class l {
+public class Utilities {
 
   /** The string's form in a V2 hash: quoted, with quotes and backslashes escaped. */
   public static String stringHashV2Representation(String value) {
