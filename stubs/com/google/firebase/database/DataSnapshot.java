@@ -9,19 +9,19 @@ import java.util.Arrays;
 /** The data at a location, as read. */
 public class DataSnapshot {
 
-  private final Node a;
+  private final Node node;
 
   DataSnapshot(Node node) {
-    this.a = node;
+    this.node = node;
   }
 
   /** The snapshot of a child path, such as "a" or "a/b". */
   public DataSnapshot child(String path) {
-    return new DataSnapshot(a.getChild(new Path(Arrays.asList(path.split("/")))));
+    return new DataSnapshot(node.getChild(new Path(Arrays.asList(path.split("/")))));
   }
 
   /** The value: a String, Long, Double, Map or null. */
   public Object getValue() {
-    return a.getValue();
+    return node.getValue();
   }
 }

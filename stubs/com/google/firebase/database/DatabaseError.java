@@ -4,14 +4,14 @@ package com.google.firebase.database;
 /** An error that ended a read. */
 public class DatabaseError {
 
-  private final String a;
+  private final String message;
 
   public DatabaseError(String message) {
-    this.a = message;
+    this.message = message;
   }
 
   @Override
   public String toString() {
-    return "DatabaseError: " + a;
+    return "DatabaseError: " + message;
   }
 }

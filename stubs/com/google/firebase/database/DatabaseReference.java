@@ -4,14 +4,14 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.database.snapshot.NodeUtilities;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.io.IOException;
-
-import com.google.firebase.database.snapshot.NodeUtilities;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ import java.util.Map;
  */
 public class DatabaseReference {
 
-  private final String a;
+  private final String path;
 
   DatabaseReference(String path) {
-    this.a = path;
+    this.path = path;
   }
 
   /** Reads the value once and hands it, or the error, to the listener on the main thread. */
@@ -44,7 +44,7 @@ public class DatabaseReference {
             throw new IOException("no database file is set (firebase.database.file)");
           }
           Object tree = fromJson(new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), "UTF-8")).nextValue());
-          snapshot = new DataSnapshot(NodeUtilities.NodeFromJSON(tree)).child(a);
+          snapshot = new DataSnapshot(NodeUtilities.NodeFromJSON(tree)).child(path);
         } catch (IOException | JSONException | RuntimeException e) {
           listener.onCancelled(new DatabaseError(e.toString()));
           return;

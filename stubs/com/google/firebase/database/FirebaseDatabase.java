@@ -4,20 +4,20 @@ package com.google.firebase.database;
 /** The database: one instance, once the app has started it. */
 public class FirebaseDatabase {
 
-  private static FirebaseDatabase a;
+  private static FirebaseDatabase instance;
 
   /** Starts the client; the app's start-up calls it before any read. */
   public static synchronized void initialize() {
-    if (a == null) {
-      a = new FirebaseDatabase();
+    if (instance == null) {
+      instance = new FirebaseDatabase();
     }
   }
 
   public static synchronized FirebaseDatabase getInstance() {
-    if (a == null) {
+    if (instance == null) {
       throw new IllegalStateException("The database client was never initialized in this process.");
     }
-    return a;
+    return instance;
   }
 
   /** A reference to a path, such as "data". */

@@ -6,25 +6,25 @@ import java.util.List;
 /** A range's parameters: the exclusive start path, the inclusive end path and the new snapshot. */
 public class RangeParams {
 
-  private final List<String> a;
-  private final List<String> b;
-  private final Object c;
+  private final List<String> startPath;
+  private final List<String> endPath;
+  private final Object snapshot;
 
   public RangeParams(List<String> startPath, List<String> endPath, Object snapshot) {
-    this.a = startPath;
-    this.b = endPath;
-    this.c = snapshot;
+    this.startPath = startPath;
+    this.endPath = endPath;
+    this.snapshot = snapshot;
   }
 
   public List<String> getStart() {
-    return a;
+    return startPath;
   }
 
   public List<String> getEnd() {
-    return b;
+    return endPath;
   }
 
   public Object getSnap() {
-    return c;
+    return snapshot;
   }
 }

@@ -7,40 +7,40 @@ package com.google.firebase.database.snapshot;
  */
 public class ChildKey implements Comparable<ChildKey> {
 
-  private static final ChildKey b = new ChildKey("[MAX_NAME]");
-  private static final ChildKey c = new ChildKey(".priority");
+  private static final ChildKey MAX_KEY = new ChildKey("[MAX_NAME]");
+  private static final ChildKey PRIORITY_KEY = new ChildKey(".priority");
 
-  private final String a;
+  private final String key;
 
   public ChildKey(String key) {
-    this.a = key;
+    this.key = key;
   }
 
   /** The max key, after every other. */
   public static ChildKey getMaxName() {
-    return b;
+    return MAX_KEY;
   }
 
   /** The key under which a node keeps its priority. */
   public static ChildKey getPriorityKey() {
-    return c;
+    return PRIORITY_KEY;
   }
 
   public String asString() {
-    return a;
+    return key;
   }
 
   /** Whether this is the priority key. */
   public boolean isPriorityChildName() {
-    return equals(c);
+    return equals(PRIORITY_KEY);
   }
 
   /** The key as an integer, or null when it is not one. */
   private Integer intValue() {
-    if (!a.matches("0|-?[1-9][0-9]{0,9}")) {
+    if (!key.matches("0|-?[1-9][0-9]{0,9}")) {
       return null;
     }
-    long value = Long.parseLong(a);
+    long value = Long.parseLong(key);
     return value == (int) value ? Integer.valueOf((int) value) : null;
   }
 
@@ -48,8 +48,8 @@ public class ChildKey implements Comparable<ChildKey> {
   public int compareTo(ChildKey other) {
     if (equals(other)) {
       return 0;
-    } else if (equals(b) || other.equals(b)) {
-      return equals(b) ? 1 : -1;
+    } else if (equals(MAX_KEY) || other.equals(MAX_KEY)) {
+      return equals(MAX_KEY) ? 1 : -1;
     }
     Integer number = intValue();
     Integer otherNumber = other.intValue();
@@ -58,21 +58,21 @@ public class ChildKey implements Comparable<ChildKey> {
     } else if (number != null || otherNumber != null) {
       return number != null ? -1 : 1;
     }
-    return a.compareTo(other.a);
+    return key.compareTo(other.key);
   }
 
   @Override
   public boolean equals(Object o) {
-    return o instanceof ChildKey && a.equals(((ChildKey) o).a);
+    return o instanceof ChildKey && key.equals(((ChildKey) o).key);
   }
 
   @Override
   public int hashCode() {
-    return a.hashCode();
+    return key.hashCode();
   }
 
   @Override
   public String toString() {
-    return a;
+    return key;
   }
 }

@@ -13,23 +13,23 @@ import java.util.TreeMap;
 /** A node with children, kept in key order. With none it is the empty node. */
 public class ChildrenNode implements Node {
 
-  private static final ChildrenNode a = new ChildrenNode(new TreeMap<ChildKey, Node>(), null);
+  private static final ChildrenNode EMPTY = new ChildrenNode(new TreeMap<ChildKey, Node>(), null);
 
-  private final TreeMap<ChildKey, Node> c;
-  private final Node d;
+  private final TreeMap<ChildKey, Node> children;
+  private final Node priority;
 
   ChildrenNode() {
     this(new TreeMap<ChildKey, Node>(), null);
   }
 
   private ChildrenNode(TreeMap<ChildKey, Node> children, Node priority) {
-    this.c = children;
-    this.d = priority;
+    this.children = children;
+    this.priority = priority;
   }
 
   /** The empty node. */
   public static ChildrenNode empty() {
-    return a;
+    return EMPTY;
   }
 
   @Override
@@ -47,8 +47,8 @@ public class ChildrenNode implements Node {
     if (key.isPriorityChildName()) {
       return getPriority();
     }
-    Node child = c.get(key);
-    return child == null ? a : child;
+    Node child = children.get(key);
+    return child == null ? EMPTY : child;
   }
 
   @Override
@@ -56,29 +56,29 @@ public class ChildrenNode implements Node {
     if (key.isPriorityChildName()) {
       return updatePriority(node);
     }
-    TreeMap<ChildKey, Node> children = new TreeMap<>(c);
+    TreeMap<ChildKey, Node> children = new TreeMap<>(this.children);
     if (node.isEmpty()) {
       children.remove(key);
     } else {
       children.put(key, node);
     }
-    return children.isEmpty() ? a : new ChildrenNode(children, d);
+    return children.isEmpty() ? EMPTY : new ChildrenNode(children, priority);
   }
 
   /** The empty node keeps no priority. */
   @Override
   public Node updatePriority(Node priority) {
-    return c.isEmpty() ? a : new ChildrenNode(c, priority);
+    return children.isEmpty() ? EMPTY : new ChildrenNode(children, priority);
   }
 
   @Override
   public Node getPriority() {
-    return d == null ? a : d;
+    return priority == null ? EMPTY : priority;
   }
 
   @Override
   public boolean isEmpty() {
-    return c.isEmpty();
+    return children.isEmpty();
   }
 
   @Override
@@ -89,11 +89,11 @@ public class ChildrenNode implements Node {
   /** The children's values by key; null for the empty node. */
   @Override
   public Object getValue() {
-    if (c.isEmpty()) {
+    if (children.isEmpty()) {
       return null;
     }
     Map<String, Object> value = new HashMap<>();
-    for (Map.Entry<ChildKey, Node> child : c.entrySet()) {
+    for (Map.Entry<ChildKey, Node> child : children.entrySet()) {
       value.put(child.getKey().asString(), child.getValue().getValue());
     }
     return value;
@@ -102,7 +102,7 @@ public class ChildrenNode implements Node {
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
     StringBuilder hash = new StringBuilder(getPriority().isEmpty() ? "" : "priority:" + getPriority().getHashRepresentation(hashVersion) + ":");
-    for (Map.Entry<ChildKey, Node> child : c.entrySet()) {
+    for (Map.Entry<ChildKey, Node> child : children.entrySet()) {
       hash.append(":").append(child.getKey().asString()).append(":").append(child.getValue().getHashRepresentation(hashVersion));
     }
     return hash.toString();
@@ -123,7 +123,7 @@ public class ChildrenNode implements Node {
   @Override
   public Iterator<NamedNode> iterator() {
     List<NamedNode> children = new ArrayList<>();
-    for (Map.Entry<ChildKey, Node> child : c.entrySet()) {
+    for (Map.Entry<ChildKey, Node> child : this.children.entrySet()) {
       children.add(new NamedNode(child.getKey(), child.getValue()));
     }
     return children.iterator();

@@ -6,11 +6,11 @@ import java.util.Map;
 /** A leaf holding a value that the server fills in later, such as {".sv": "timestamp"}. */
 public class DeferredValueNode extends LeafNode<DeferredValueNode> {
 
-  private final Map<?, ?> d;
+  private final Map<?, ?> value;
 
   public DeferredValueNode(Map<?, ?> value, Node priority) {
     super(priority);
-    this.d = value;
+    this.value = value;
   }
 
   /** Deferred values tie. */
@@ -21,12 +21,12 @@ public class DeferredValueNode extends LeafNode<DeferredValueNode> {
 
   @Override
   public DeferredValueNode updatePriority(Node priority) {
-    return new DeferredValueNode(d, priority);
+    return new DeferredValueNode(value, priority);
   }
 
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
-    return getPriorityHash(hashVersion) + "deferredValue:" + d;
+    return getPriorityHash(hashVersion) + "deferredValue:" + value;
   }
 
   @Override
@@ -36,6 +36,6 @@ public class DeferredValueNode extends LeafNode<DeferredValueNode> {
 
   @Override
   public Object getValue() {
-    return d;
+    return value;
   }
 }

@@ -4,26 +4,26 @@ package com.google.firebase.database.snapshot;
 /** A leaf holding a double. */
 public class DoubleNode extends LeafNode<DoubleNode> {
 
-  private final Double d;
+  private final Double value;
 
   public DoubleNode(Double value, Node priority) {
     super(priority);
-    this.d = value;
+    this.value = value;
   }
 
   @Override
   protected int compareLeafValues(DoubleNode other) {
-    return d.compareTo(other.d);
+    return value.compareTo(other.value);
   }
 
   @Override
   public DoubleNode updatePriority(Node priority) {
-    return new DoubleNode(d, priority);
+    return new DoubleNode(value, priority);
   }
 
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
-    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
+    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(value));
   }
 
   @Override
@@ -33,6 +33,6 @@ public class DoubleNode extends LeafNode<DoubleNode> {
 
   @Override
   public Object getValue() {
-    return d;
+    return value;
   }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.database.core.Path;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** The base of the leaves: a value with a priority (field c). */
+/** The base of the leaves: a value with a priority. */
 public abstract class LeafNode<T extends LeafNode> implements Node {
 
   /** The kinds of leaf, in the order in which they sort. */
@@ -16,10 +16,10 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
     String
   }
 
-  protected final Node c;
+  protected final Node priority;
 
   LeafNode(Node priority) {
-    this.c = priority;
+    this.priority = priority;
   }
 
   /** Compares with a leaf of the same class. */
@@ -32,7 +32,7 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
 
   /** The priority's part of the hash. */
   protected String getPriorityHash(Node.HashVersion hashVersion) {
-    return c.isEmpty() ? "" : "priority:" + c.getHashRepresentation(hashVersion) + ":";
+    return priority.isEmpty() ? "" : "priority:" + priority.getHashRepresentation(hashVersion) + ":";
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
 
   @Override
   public Node getImmediateChild(ChildKey key) {
-    return key.isPriorityChildName() ? c : ChildrenNode.empty();
+    return key.isPriorityChildName() ? priority : ChildrenNode.empty();
   }
 
   /** A leaf given a child becomes a node with children, with the same priority. */
@@ -56,12 +56,12 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
     if (key.isPriorityChildName()) {
       return updatePriority(node);
     }
-    return node.isEmpty() ? this : ChildrenNode.empty().updateImmediateChild(key, node).updatePriority(c);
+    return node.isEmpty() ? this : ChildrenNode.empty().updateImmediateChild(key, node).updatePriority(priority);
   }
 
   @Override
   public Node getPriority() {
-    return c;
+    return priority;
   }
 
   @Override
@@ -100,11 +100,11 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
   @Override
   public boolean equals(Object o) {
     return o != null && getClass() == o.getClass()
-        && getValue().equals(((LeafNode<?>) o).getValue()) && c.equals(((LeafNode<?>) o).c);
+        && getValue().equals(((LeafNode<?>) o).getValue()) && priority.equals(((LeafNode<?>) o).priority);
   }
 
   @Override
   public int hashCode() {
-    return getValue().hashCode() + c.hashCode();
+    return getValue().hashCode() + priority.hashCode();
   }
 }

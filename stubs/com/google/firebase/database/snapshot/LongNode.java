@@ -4,27 +4,27 @@ package com.google.firebase.database.snapshot;
 /** A leaf holding a long. */
 public class LongNode extends LeafNode<LongNode> {
 
-  private final Long d;
+  private final Long value;
 
   public LongNode(Long value, Node priority) {
     super(priority);
-    this.d = value;
+    this.value = value;
   }
 
   @Override
   protected int compareLeafValues(LongNode other) {
-    return d.compareTo(other.d);
+    return value.compareTo(other.value);
   }
 
   @Override
   public LongNode updatePriority(Node priority) {
-    return new LongNode(d, priority);
+    return new LongNode(value, priority);
   }
 
   /** Hashed as the same number held as a double. */
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
-    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(d));
+    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(value));
   }
 
   @Override
@@ -34,6 +34,6 @@ public class LongNode extends LeafNode<LongNode> {
 
   @Override
   public Object getValue() {
-    return d;
+    return value;
   }
 }

@@ -4,19 +4,19 @@ package com.google.firebase.database.snapshot;
 /** A node under its name. */
 public class NamedNode {
 
-  private final ChildKey a;
-  private final Node b;
+  private final ChildKey name;
+  private final Node node;
 
   public NamedNode(ChildKey name, Node node) {
-    this.a = name;
-    this.b = node;
+    this.name = name;
+    this.node = node;
   }
 
   public ChildKey getName() {
-    return a;
+    return name;
   }
 
   public Node getNode() {
-    return b;
+    return node;
   }
 }

@@ -5,24 +5,24 @@ import com.google.firebase.database.core.Path;
 /** Represents an index on a path. */
 public final class PathIndex extends Index {
 
-  private final Path c;
+  private final Path indexPath;
 
   public PathIndex(Path path) {
-    // Rejects only a one-segment path whose sole key satisfies m(); per the message, that case
+    // Rejects only a one-segment path whose sole key is the priority key; per the message, that case
     // belongs to PriorityIndex.
     if (path.size() == 1 && path.getFront().isPriorityChildName()) {
       throw new IllegalArgumentException(
           "Can't create PathIndex with '.priority' as key. "
               + "Please use PriorityIndex instead!");
     }
-    this.c = path;
+    this.indexPath = path;
   }
 
   @Override
   public int compare(NamedNode a, NamedNode b) {
-    Node aChild = a.getNode().getChild(this.c);
-    Node bChild = b.getNode().getChild(this.c);
-    // Ties on the indexed value fall back to comparing a.a(), so two entries compare equal only if
+    Node aChild = a.getNode().getChild(this.indexPath);
+    Node bChild = b.getNode().getChild(this.indexPath);
+    // Ties on the indexed value fall back to comparing the names, so two entries compare equal only if
     // both agree.
     int indexCmp = aChild.compareTo(bChild);
     if (indexCmp == 0) {
@@ -35,25 +35,25 @@ public final class PathIndex extends Index {
   @Override
   public NamedNode makePost(ChildKey name, Node node) {
     Node childNode = ChildrenNode.empty();
-    Node newChild = childNode.updateChild(c, node);
+    Node newChild = childNode.updateChild(indexPath, node);
     return new NamedNode(name, newChild);
   }
 
   @Override
   public String getQueryDefinition() {
-    return c.asString();
+    return indexPath.asString();
   }
 
   @Override
   public boolean isDefinedOn(Node snapshot) {
-    return !snapshot.getChild(c).isEmpty();
+    return !snapshot.getChild(indexPath).isEmpty();
   }
 
   @Override
   public NamedNode maxPost() {
     Node max =
         ChildrenNode.empty()
-            .updateChild(c, Node.MAX_NODE);
+            .updateChild(indexPath, Node.MAX_NODE);
     return new NamedNode(ChildKey.getMaxName(), max);
   }
 
@@ -68,11 +68,11 @@ public final class PathIndex extends Index {
 
     PathIndex pathIndex = (PathIndex) o;
 
-    return c.equals(pathIndex.c);
+    return indexPath.equals(pathIndex.indexPath);
   }
 
   @Override
   public int hashCode() {
-    return c.hashCode();
+    return indexPath.hashCode();
   }
 }

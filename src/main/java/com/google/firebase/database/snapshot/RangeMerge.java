@@ -10,26 +10,26 @@ import java.util.Set;
 
 public class RangeMerge {
 
-  private final Path a;
-  private final Path b;
-  private final Node c;
+  private final Path optExclusiveStart;
+  private final Path optInclusiveEnd;
+  private final Node snap;
 
   public RangeMerge(RangeParams queryParams) {
     List<String> startPath = queryParams.getStart();
-    this.a = (startPath != null) ? new Path(startPath) : null;
+    this.optExclusiveStart = (startPath != null) ? new Path(startPath) : null;
     List<String> endPath = queryParams.getEnd();
-    this.b = (endPath != null) ? new Path(endPath) : null;
-    this.c = NodeUtilities.NodeFromJSON(queryParams.getSnap());
+    this.optInclusiveEnd = (endPath != null) ? new Path(endPath) : null;
+    this.snap = NodeUtilities.NodeFromJSON(queryParams.getSnap());
   }
 
   private Node updateRangeInNode(Path path,
       Node oldChildNode, Node newChildNode) {
     // A missing bound counts as already passed: no start gives 1 and no end gives -1, so that side
     // never clips.
-    int compareStart = this.a == null ? 1 : path.compareTo(this.a);
-    int compareEnd = this.b == null ? -1 : path.compareTo(this.b);
-    boolean currentStartExcluded = this.a != null && path.contains(this.a);
-    boolean currentEndIncluded = this.b != null && path.contains(this.b);
+    int compareStart = this.optExclusiveStart == null ? 1 : path.compareTo(this.optExclusiveStart);
+    int compareEnd = this.optInclusiveEnd == null ? -1 : path.compareTo(this.optInclusiveEnd);
+    boolean currentStartExcluded = this.optExclusiveStart != null && path.contains(this.optExclusiveStart);
+    boolean currentEndIncluded = this.optInclusiveEnd != null && path.contains(this.optInclusiveEnd);
     if (compareStart > 0 && compareEnd < 0 && !currentEndIncluded) {
       // Current position completely enclosed.
       return newChildNode;
@@ -56,10 +56,10 @@ public class RangeMerge {
       }
       // Order is not relevant at the end because we are going to be
       // operating with sorted nodes.
-      List<ChildKey> keys = new ArrayList<ChildKey>((childKeys.size() + 1));
+      List<ChildKey> keys = new ArrayList<ChildKey>(childKeys.size() + 1);
       keys.addAll(childKeys);
 
-      // That key joins the list only when either side has a non-empty k().
+      // That key joins the list only when either side has a non-empty priority.
       if (!newChildNode.getPriority().isEmpty() || !oldChildNode.getPriority().isEmpty()) {
         keys.add(ChildKey.getPriorityKey());
       }
@@ -81,16 +81,15 @@ public class RangeMerge {
   }
 
   public Node applyTo(Node oldChildNode) {
-    Node merged = updateRangeInNode(Path.getEmptyPath(), oldChildNode, c);
-    return merged;
+    return updateRangeInNode(Path.getEmptyPath(), oldChildNode, snap);
   }
 
   @Override
   public String toString() {
     return "RangeMerge{"
-        + "optExclusiveStart=" + a
-        + ", optInclusiveEnd=" + b
-        + ", snap=" + c
+        + "optExclusiveStart=" + optExclusiveStart
+        + ", optInclusiveEnd=" + optInclusiveEnd
+        + ", snap=" + snap
         + '}';
   }
 }

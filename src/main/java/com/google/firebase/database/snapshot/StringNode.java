@@ -7,32 +7,33 @@ import com.google.firebase.database.core.utilities.Utilities;
  */
 public class StringNode extends LeafNode<StringNode> {
 
-  private final String e;
+  private final String value;
 
   public StringNode(String value, Node priority) {
     super(priority);
-    this.e = value;
+    this.value = value;
   }
 
   @Override
   protected int compareLeafValues(StringNode other) {
     // Orders by String.compareTo on the value alone; priority plays no part here.
-    return e.compareTo(other.e);
+    return value.compareTo(other.value);
   }
 
   @Override
   public StringNode updatePriority(Node node) {
-    return new StringNode(e, node);
+    return new StringNode(value, node);
   }
 
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
     switch (hashVersion) {
       case V1:
-        return getPriorityHash(hashVersion) + "string:" + this.e;
+        return getPriorityHash(hashVersion) + "string:" + this.value;
       case V2:
-        // V2 runs the value through l.d first; any other version throws.
-        return getPriorityHash(hashVersion) + "string:" + Utilities.stringHashV2Representation(e);
+        // V2 runs the value through Utilities.stringHashV2Representation first; any other version
+        // throws.
+        return getPriorityHash(hashVersion) + "string:" + Utilities.stringHashV2Representation(value);
       default:
         throw new IllegalArgumentException(
             "Invalid hash version for string node: " + hashVersion);
@@ -47,7 +48,7 @@ public class StringNode extends LeafNode<StringNode> {
     StringNode otherStringNode = (StringNode) o;
     // Equality also requires equal priority, and hashCode sums both hashes to stay consistent with
     // it.
-    return e.equals(otherStringNode.e) && c.equals(otherStringNode.c);
+    return value.equals(otherStringNode.value) && priority.equals(otherStringNode.priority);
   }
 
   @Override
@@ -57,12 +58,12 @@ public class StringNode extends LeafNode<StringNode> {
 
   @Override
   public Object getValue() {
-    return e;
+    return value;
   }
 
   @Override
   public int hashCode() {
     // hash consistent with equals
-    return e.hashCode() + c.hashCode();
+    return value.hashCode() + priority.hashCode();
   }
 }

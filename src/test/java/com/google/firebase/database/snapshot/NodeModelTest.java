@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The given node model files p, r, s and t on the database stand-in's nodes. */
+/** The node model's PathIndex, PriorityUtilities, RangeMerge and StringNode on the stand-in's nodes. */
 public class NodeModelTest {
 
     private static Path path(String... keys) {
