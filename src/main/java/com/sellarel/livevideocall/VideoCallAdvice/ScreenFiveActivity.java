@@ -29,17 +29,14 @@ public class ScreenFiveActivity extends Activity {
     View.OnClickListener navClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Activity baseActivity;
             switch (v.getId()) {
                 case R.id.btn1:
-                    baseActivity = ScreenFiveActivity.this;
                     // This screen is not finished, so it stays on the back stack beneath the one
                     // started.
-                    baseActivity.startActivity(new Intent(ScreenFiveActivity.this, ScreenTwoActivity.class));
+                    startActivity(new Intent(ScreenFiveActivity.this, ScreenTwoActivity.class));
                     break;
                 case R.id.btn2:
-                    baseActivity = ScreenFiveActivity.this;
-                    baseActivity.startActivity(new Intent(ScreenFiveActivity.this, ScreenOneActivity.class));
+                    startActivity(new Intent(ScreenFiveActivity.this, ScreenOneActivity.class));
                     break;
             }
         }

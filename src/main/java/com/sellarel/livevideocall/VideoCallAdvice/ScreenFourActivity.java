@@ -32,16 +32,13 @@ public class ScreenFourActivity extends Activity {
     View.OnClickListener navClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Activity baseActivity;
             switch (v.getId()) {
                 case R.id.btn1:
-                    baseActivity = ScreenFourActivity.this;
                     // Each click starts a new instance while this screen stays underneath.
-                    baseActivity.startActivity(new Intent(ScreenFourActivity.this, ScreenThreeActivity.class));
+                    startActivity(new Intent(ScreenFourActivity.this, ScreenThreeActivity.class));
                     break;
                 case R.id.btn2:
-                    baseActivity = ScreenFourActivity.this;
-                    baseActivity.startActivity(new Intent(ScreenFourActivity.this, ScreenOneActivity.class));
+                    startActivity(new Intent(ScreenFourActivity.this, ScreenOneActivity.class));
                     break;
             }
         }

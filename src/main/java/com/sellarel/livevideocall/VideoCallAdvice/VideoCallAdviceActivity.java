@@ -59,10 +59,9 @@ public class VideoCallAdviceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call_advice);
 
-        // These lookups come after setContentView, and the casts assume both ids are TextViews in
-        // this layout.
-        joinLiveText=(TextView)findViewById(R.id.txtjoinLive);
-        joinVideoText=(TextView)findViewById(R.id.txtjoinVideo);
+        // These lookups come after setContentView, and both ids must be TextViews in this layout.
+        joinLiveText=findViewById(R.id.txtjoinLive);
+        joinVideoText=findViewById(R.id.txtjoinVideo);
 
         Animation animation= AnimationUtils.loadAnimation(this,R.anim.blink_animation);
         joinLiveText.startAnimation(animation);
