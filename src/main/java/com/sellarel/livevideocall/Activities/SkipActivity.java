@@ -41,7 +41,7 @@ public class SkipActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Opens the store page in whatever app handles the https link.
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.randomgirlvideocall"+""));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.randomgirlvideocall"));
                 startActivity(intent);
             }
         });

@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
-                Toast toast = android.widget.Toast.makeText(SplashActivity.this, "Please Check Your Internet Connection..",Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(SplashActivity.this, "Please Check Your Internet Connection..",Toast.LENGTH_SHORT);
                 toast.show();
             }
         });
