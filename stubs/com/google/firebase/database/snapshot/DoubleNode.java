@@ -23,7 +23,8 @@ public class DoubleNode extends LeafNode<DoubleNode> {
 
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
-    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(value));
+    return getPriorityHash(hashVersion) + "number:"
+        + Long.toHexString(Double.doubleToLongBits(value));
   }
 
   @Override

@@ -32,7 +32,9 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
 
   /** The priority's part of the hash. */
   protected String getPriorityHash(Node.HashVersion hashVersion) {
-    return priority.isEmpty() ? "" : "priority:" + priority.getHashRepresentation(hashVersion) + ":";
+    return priority.isEmpty()
+        ? ""
+        : "priority:" + priority.getHashRepresentation(hashVersion) + ":";
   }
 
   @Override
@@ -56,7 +58,9 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
     if (key.isPriorityChildName()) {
       return updatePriority(node);
     }
-    return node.isEmpty() ? this : ChildrenNode.empty().updateImmediateChild(key, node).updatePriority(priority);
+    return node.isEmpty()
+        ? this
+        : ChildrenNode.empty().updateImmediateChild(key, node).updatePriority(priority);
   }
 
   @Override
@@ -100,7 +104,8 @@ public abstract class LeafNode<T extends LeafNode> implements Node {
   @Override
   public boolean equals(Object o) {
     return o != null && getClass() == o.getClass()
-        && getValue().equals(((LeafNode<?>) o).getValue()) && priority.equals(((LeafNode<?>) o).priority);
+        && getValue().equals(((LeafNode<?>) o).getValue())
+        && priority.equals(((LeafNode<?>) o).priority);
   }
 
   @Override

@@ -24,7 +24,8 @@ public class LongNode extends LeafNode<LongNode> {
   /** Hashed as the same number held as a double. */
   @Override
   public String getHashRepresentation(Node.HashVersion hashVersion) {
-    return getPriorityHash(hashVersion) + "number:" + Long.toHexString(Double.doubleToLongBits(value));
+    return getPriorityHash(hashVersion) + "number:"
+        + Long.toHexString(Double.doubleToLongBits(value));
   }
 
   @Override

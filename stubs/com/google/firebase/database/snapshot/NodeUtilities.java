@@ -56,7 +56,9 @@ public class NodeUtilities {
 
   /** The node at path below node. */
   static Node getChild(Node node, Path path) {
-    return path.size() == 0 ? node : node.getImmediateChild(path.getFront()).getChild(path.popFront());
+    return path.size() == 0
+        ? node
+        : node.getImmediateChild(path.getFront()).getChild(path.popFront());
   }
 
   /** node with child put at path. */

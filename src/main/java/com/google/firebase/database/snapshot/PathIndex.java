@@ -8,7 +8,7 @@ public final class PathIndex extends Index {
   private final Path indexPath;
 
   public PathIndex(Path path) {
-    // Rejects only a one-segment path whose sole key is the priority key; per the message, that case
+    // Rejects only a one-segment path whose key is the priority key; per the message, that case
     // belongs to PriorityIndex.
     if (path.size() == 1 && path.getFront().isPriorityChildName()) {
       throw new IllegalArgumentException(
@@ -22,7 +22,7 @@ public final class PathIndex extends Index {
   public int compare(NamedNode a, NamedNode b) {
     Node aChild = a.getNode().getChild(this.indexPath);
     Node bChild = b.getNode().getChild(this.indexPath);
-    // Ties on the indexed value fall back to comparing the names, so two entries compare equal only if
+    // Ties on the indexed value fall back to comparing names, so two entries compare equal only if
     // both agree.
     int indexCmp = aChild.compareTo(bChild);
     if (indexCmp == 0) {

@@ -28,8 +28,10 @@ public class RangeMerge {
     // never clips.
     int compareStart = this.optExclusiveStart == null ? 1 : path.compareTo(this.optExclusiveStart);
     int compareEnd = this.optInclusiveEnd == null ? -1 : path.compareTo(this.optInclusiveEnd);
-    boolean currentStartExcluded = this.optExclusiveStart != null && path.contains(this.optExclusiveStart);
-    boolean currentEndIncluded = this.optInclusiveEnd != null && path.contains(this.optInclusiveEnd);
+    boolean currentStartExcluded =
+        this.optExclusiveStart != null && path.contains(this.optExclusiveStart);
+    boolean currentEndIncluded =
+        this.optInclusiveEnd != null && path.contains(this.optInclusiveEnd);
     if (compareStart > 0 && compareEnd < 0 && !currentEndIncluded) {
       // Current position completely enclosed.
       return newChildNode;

@@ -33,7 +33,8 @@ public class StringNode extends LeafNode<StringNode> {
       case V2:
         // V2 runs the value through Utilities.stringHashV2Representation first; any other version
         // throws.
-        return getPriorityHash(hashVersion) + "string:" + Utilities.stringHashV2Representation(value);
+        return getPriorityHash(hashVersion) + "string:"
+            + Utilities.stringHashV2Representation(value);
       default:
         throw new IllegalArgumentException(
             "Invalid hash version for string node: " + hashVersion);
